@@ -1,0 +1,145 @@
+package com.calnevel.n_cricketlive43.adapters;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.calnevel.n_cricketlive43.R;
+import com.calnevel.n_cricketlive43.model.newclasss.GetAllPlayersPojo;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Binds one batting row per player. imgURL is prefixed to each player's image name, and context
+ * supplies colours and Glide.
+ */
+public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder> {
+    private ArrayList<GetAllPlayersPojo.Playerslist> playerList;
+    private String imgURL;
+
+    private Context context;
+
+    public PlayerAdapter(Context context, ArrayList<GetAllPlayersPojo.Playerslist> playerList, String imgUrl) {
+        this.playerList = playerList;
+        this.context = context;
+        imgURL = imgUrl;
+    }
+
+
+    @Override
+    public PlayerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_player_item, parent, false);
+        return new PlayerAdapter.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(PlayerAdapter.ViewHolder holder, int position) {
+        // Any exception thrown while binding is printed and swallowed, so the row keeps whatever
+        // the previous bind left in it.
+        try {
+            final GetAllPlayersPojo.Playerslist playerslist = playerList.get(position);
+            // A value of exactly 1 marks the batter not out with a trailing "*". Any other value
+            // shows the plain name.
+            if (playerslist.getIsnotout() == 1) {
+                holder.txtPlayerName.setText(playerslist.getPlayerName() + "*");
+                // Both branches reset every colour because rows are recycled and must not inherit
+                // state from another player.
+                holder.txtPlayerName.setTextColor(context.getResources().getColor(R.color.white));
+                holder.txtPlayerScore.setTextColor(context.getResources().getColor(R.color.white));
+                holder.txtPlayerBalls.setTextColor(context.getResources().getColor(R.color.white));
+                holder.txtPlayerFours.setTextColor(context.getResources().getColor(R.color.white));
+                holder.txtPlayerSix.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                holder.txtPlayerName.setText(playerslist.getPlayerName());
+                holder.txtPlayerName.setTextColor(context.getResources().getColor(R.color.white));
+                holder.txtPlayerScore.setTextColor(context.getResources().getColor(R.color.white));
+                holder.txtPlayerBalls.setTextColor(context.getResources().getColor(R.color.white));
+                holder.txtPlayerFours.setTextColor(context.getResources().getColor(R.color.white));
+                holder.txtPlayerSix.setTextColor(context.getResources().getColor(R.color.white));
+            }
+
+
+            // Hidden for null, empty or whitespace-only text, so a blank dismissal line takes no
+            // space.
+            if (playerslist.getOutby() != null && playerslist.getOutby().trim().length() > 0) {
+
+                holder.outBy.setText("" + playerslist.getOutby());
+                holder.outBy.setVisibility(View.VISIBLE);
+            } else {
+                holder.outBy.setVisibility(View.GONE);
+            }
+
+            // Prefixing "" hands setText a CharSequence. A bare int would be read as a string
+            // resource ID instead.
+            holder.txtPlayerScore.setText("" + playerslist.getRuns());
+            holder.txtPlayerBalls.setText("" + playerslist.getBalls());
+            holder.txtPlayerFours.setText("" + playerslist.getFour());
+            holder.txtPlayerSix.setText("" + playerslist.getSix());
+            // Runs per 100 balls: 37 runs off 30 balls gives 123.333... The default DecimalFormat
+            // pattern keeps at most three decimals and groups thousands, so this shows "123.333".
+            if (playerslist.getRuns() != 0) {
+                DecimalFormat f = new DecimalFormat();
+                double i = (double) playerslist.getRuns() / (double) playerslist.getBalls() * 100;
+                String str = f.format(i);
+                holder.txtPlayerSR.setText("" + str);
+            } else {
+                holder.txtPlayerSR.setText("0.00");
+            }
+
+            // The load is skipped when the image name is null or empty. The URL is plain
+            // concatenation, so imgURL must already end with any separator it needs.
+            if (!TextUtils.isEmpty(playerslist.getPlayerImage()))
+                Glide.with(context).load(imgURL + playerslist.getPlayerImage()).apply(new RequestOptions().
+                        placeholder(R.drawable.icon).centerInside()).error(R.drawable.icon).
+                        into(holder.imgPlayer);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns the raw list element, so callers must cast it to Playerslist.
+     */
+    public Object getItem(int pos) {
+        return playerList.get(pos);
+    }
+
+    @Override
+    public int getItemCount() {
+        return playerList.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        TextView txtPlayerName;
+        TextView txtPlayerScore;
+        TextView txtPlayerBalls;
+        TextView txtPlayerFours;
+        TextView txtPlayerSix;
+        TextView txtPlayerSR;
+        TextView outBy;
+        ImageView imgPlayer;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            txtPlayerName = (TextView) itemView.findViewById(R.id.txtPlayerName);
+            txtPlayerScore = (TextView) itemView.findViewById(R.id.txtPlayerScore);
+            txtPlayerBalls = (TextView) itemView.findViewById(R.id.txtPlayerBalls);
+            txtPlayerFours = (TextView) itemView.findViewById(R.id.txtPlayerFours);
+            txtPlayerSix = (TextView) itemView.findViewById(R.id.txtPlayerSix);
+            txtPlayerSR = (TextView) itemView.findViewById(R.id.txtPlayerSR);
+            outBy = (TextView) itemView.findViewById(R.id.outBy);
+            imgPlayer = (ImageView) itemView.findViewById(R.id.img_player);
+        }
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package com.calnevel.n_cricketlive43.adapters;
+
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
+
+/**
+ * Inherits the title ViewBinder's layout and unbind. The load-more callback does nothing.
+ */
+public class TeamPlayerHeadingViewTitle$LoadMoreViewBinder extends TeamPlayerHeadingViewTitle$ViewBinder implements LoadMoreCallbackBinder<TeamPlayerHeadingViewTitle> {
+
+    public TeamPlayerHeadingViewTitle$LoadMoreViewBinder(TeamPlayerHeadingViewTitle obj) {
+        super(obj);
+    }
+
+    public void bindLoadMore(TeamPlayerHeadingViewTitle mCom) {
+
+    }
+
+}

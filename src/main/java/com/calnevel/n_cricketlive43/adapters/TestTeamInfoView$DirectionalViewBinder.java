@@ -1,0 +1,149 @@
+package com.calnevel.n_cricketlive43.adapters;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView;
+import com.calnevel.n_cricketlive43.R;
+
+/**
+ * Binds TestTeamInfoView to the adapter_player_item layout for directional swipe cards. Only view
+ * lookup, display and cleanup do anything.
+ */
+public class TestTeamInfoView$DirectionalViewBinder extends
+        SwipeDirectionalViewBinder<TestTeamInfoView, SwipePlaceHolderView.FrameView, SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
+
+    public TestTeamInfoView$DirectionalViewBinder(TestTeamInfoView resolver) {
+        super(resolver, R.layout.adapter_player_item, false);
+    }
+
+    /**
+     * Fills the row from the player data, which needs bindViews to have run on this resolver
+     * first.
+     */
+    protected void resolveView(TestTeamInfoView resolver) {
+        resolver.onResolved();
+    }
+
+    protected void recycleView() {
+        TestTeamInfoView resolver = getResolver();
+    }
+
+    /**
+     * Clears only when a resolver is present and the binder is nullable. Dropping the view,
+     * context and data references lets them be collected once the card is gone.
+     */
+    protected void unbind() {
+        TestTeamInfoView resolver = getResolver();
+        boolean nullable = isNullable();
+        if(resolver != null && nullable) {
+            resolver.img_player = null;
+            resolver.mContext = null;
+            resolver.mInfo = null;
+            resolver.outBy = null;
+            resolver.txtPlayerBalls = null;
+            resolver.txtPlayerFours = null;
+            resolver.txtPlayerName = null;
+            resolver.txtPlayerSR = null;
+            resolver.txtPlayerScore = null;
+            resolver.txtPlayerSix = null;
+            // The resolver is detached after its fields are cleared, since getResolver is read
+            // above.
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+
+    @Override
+    protected void bindViewPosition(TestTeamInfoView resolver, int position) {
+
+    }
+
+
+    @Override
+    protected void bindViews(TestTeamInfoView resolver, SwipePlaceHolderView.FrameView rootView) {
+        // Each id must exist in adapter_player_item. A missing one leaves the field null, and
+        // onResolved then fails.
+        resolver.img_player = (ImageView) rootView.findViewById(R.id.img_player);
+        resolver.outBy = (TextView) rootView.findViewById(R.id.outBy);
+        resolver.txtPlayerBalls = (TextView) rootView.findViewById(R.id.txtPlayerBalls);
+        resolver.txtPlayerFours = (TextView) rootView.findViewById(R.id.txtPlayerFours);
+        resolver.txtPlayerName = (TextView) rootView.findViewById(R.id.txtPlayerName);
+        resolver.txtPlayerSR = (TextView) rootView.findViewById(R.id.txtPlayerSR);
+        resolver.txtPlayerScore = (TextView) rootView.findViewById(R.id.txtPlayerScore);
+        resolver.txtPlayerSix = (TextView) rootView.findViewById(R.id.txtPlayerSix);
+    }
+
+    @Override
+    protected void bindClick(TestTeamInfoView resolver, SwipePlaceHolderView.FrameView rootView) {
+
+    }
+
+    @Override
+    protected void bindLongClick(TestTeamInfoView resolver, SwipePlaceHolderView.FrameView rootView) {
+
+    }
+
+
+    /**
+     * Swipe events are not handled, so the card only displays data.
+     */
+    @Override
+    protected void bindSwipeIn(TestTeamInfoView resolver) {
+
+    }
+
+    @Override
+    protected void bindSwipeInState() {
+
+    }
+
+    @Override
+    protected void bindSwipeInDirectional(SwipeDirection direction) {
+
+    }
+
+    @Override
+    protected void bindSwipeOut(TestTeamInfoView resolver) {
+
+    }
+
+    @Override
+    protected void bindSwipeOutState() {
+
+    }
+
+    @Override
+    protected void bindSwipeOutDirectional(SwipeDirection direction) {
+
+    }
+
+    @Override
+    protected void bindSwipeCancelState() {
+
+    }
+
+    @Override
+    protected void bindSwipeHead(TestTeamInfoView resolver) {
+
+    }
+
+    @Override
+    protected void bindSwipeView(SwipePlaceHolderView.FrameView animationView) {
+
+    }
+
+    @Override
+    protected void bindSwipeTouch(float xStart, float yStart, float xCurrent, float yCurrent) {
+
+    }
+
+    @Override
+    protected void bindSwipingDirection(SwipeDirection direction) {
+
+    }
+}
