@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -54,6 +55,10 @@ public class BaseFragment extends Fragment {
     public static String CrickReg;
     public static String teamURL;
     public static String imageURL;
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.calnevel.n_cricketlive43.R;
 import com.calnevel.n_cricketlive43.activities.IplTeamActivity;
@@ -41,6 +42,10 @@ public class Cric_infoFragment extends Fragment {
     RelativeLayout btn_winner;
     RelativeLayout btn_venues;
     RelativeLayout btn_record;
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     @Nullable
     @Override

@@ -1,0 +1,13 @@
+// Build step: rewrites an AAR built on the old support library to AndroidX (jetifier), in place of Google's Gradle plugin.
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
+import java.util.Collections;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, false, false, false, null)
+                .transform(Collections.singleton(new FileMapping(new File(args[0]), new File(args[1]))), false);
+    }
+}
