@@ -13,7 +13,7 @@ for f in "$aar"/*.aar; do
     f=$out/jetified-$name.aar ;;
   esac
   unzip -qo "$f" -d "$un/$name"
-  [ -f "$un/$name/classes.jar" ] && unzip -qo "$un/$name/classes.jar" -d "$out/classes" -x 'META-INF/*'
+  [ -f "$un/$name/classes.jar" ] && unzip -qo "$un/$name/classes.jar" -d "$out/classes" -x "META-INF/*" 2>/dev/null || true
   [ -d "$un/$name/res" ] && res+=(-S "$un/$name/res")
   if [ -s "$un/$name/R.txt" ]; then
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$un/$name/AndroidManifest.xml" | head -1)")

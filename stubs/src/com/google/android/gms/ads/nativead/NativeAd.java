@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): no native ad is ever loaded.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+
+    public abstract void destroy();
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
