@@ -1,5 +1,6 @@
 package com.calnevel.n_cricketlive43.model;
 
+import com.calnevel.n_cricketlive43.model.newclasss.GetUpcomingMatchesPojo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -15,80 +16,20 @@ public class MatchResultModel {
         return allMatch;
     }
 
-    public static class AllMatch {
+    /**
+     * A finished match: an upcoming match's fields plus its id and type.
+     */
+    public static class AllMatch extends GetUpcomingMatchesPojo.AllMatch {
 
         @SerializedName("matchId")
         @Expose
         private String matchId;
-        @SerializedName("title")
-        @Expose
-        private String title;
-        @SerializedName("venue")
-        @Expose
-        private String venue;
-        @SerializedName("matchtime")
-        @Expose
-        private String matchtime;
-        @SerializedName("teamA")
-        @Expose
-        private String teamA;
-        @SerializedName("teamB")
-        @Expose
-        private String teamB;
-        @SerializedName("result")
-        @Expose
-        private String result;
-        @SerializedName("teamAImage")
-        @Expose
-        private String teamAImage;
-        @SerializedName("teamBImage")
-        @Expose
-        private String teamBImage;
-        @SerializedName("imageUrl")
-        @Expose
-        private String imageUrl;
         @SerializedName("matchtype")
         @Expose
         private String matchtype;
 
         public String getMatchId() {
             return matchId;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getVenue() {
-            return venue;
-        }
-
-        public String getMatchtime() {
-            return matchtime;
-        }
-
-        public String getTeamA() {
-            return teamA;
-        }
-
-        public String getTeamB() {
-            return teamB;
-        }
-
-        public String getResult() {
-            return result;
-        }
-
-        public String getTeamAImage() {
-            return teamAImage;
-        }
-
-        public String getTeamBImage() {
-            return teamBImage;
-        }
-
-        public String getImageUrl() {
-            return imageUrl;
         }
 
         public String getMatchtype() {
