@@ -44,7 +44,7 @@ public class SeriesDetailFragment extends BaseFragment {
     private void mInitResources(View v) {
         tabLayout = (TabLayout) v.findViewById(R.id.tabLayout);
         viewPager = (NonSwipeableViewPager) v.findViewById(R.id.pager);
-        viewPagerAdapter = new HomeViewPagerAdapter(getFragmentManager());
+        viewPagerAdapter = new HomeViewPagerAdapter(getChildFragmentManager());
 
         viewPager.setAdapter(viewPagerAdapter);
 
