@@ -8,12 +8,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.calnevel.n_cricketlive43.activities.SplashActivity;
+import com.calnevel.n_cricketlive43.activities.utils.CustomInterstitialAds;
+
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
 /** Test host: does what Android does with the intents the app starts, and waits for network replies. */
 public class AppHost {
+
+    /** The state a launch without an ads config leaves: no config, no interstitial, the tap count at 1. */
+    public static void noConfig() {
+        SplashActivity.res_ads = false;
+        SplashActivity.adsModel = null;
+        SplashActivity.increment = 1;
+        CustomInterstitialAds.ginterstitialAd = null;
+    }
 
     public static boolean await(BooleanSupplier done) {
         for (int i = 0; i < 200; i++) {

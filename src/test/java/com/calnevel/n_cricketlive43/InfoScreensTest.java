@@ -28,10 +28,8 @@ import com.calnevel.n_cricketlive43.activities.More_Activity;
 import com.calnevel.n_cricketlive43.activities.MultiHomeActivity;
 import com.calnevel.n_cricketlive43.activities.RecordCornerActivity;
 import com.calnevel.n_cricketlive43.activities.RecordPreviewActivity;
-import com.calnevel.n_cricketlive43.activities.SplashActivity;
 import com.calnevel.n_cricketlive43.activities.SquardListActivity;
 import com.calnevel.n_cricketlive43.activities.VenueActivity;
-import com.calnevel.n_cricketlive43.activities.utils.CustomInterstitialAds;
 import com.calnevel.n_cricketlive43.fragments.BaseFragment;
 import com.calnevel.n_cricketlive43.fragments.Cric_infoFragment;
 import com.calnevel.n_cricketlive43.fragments.SeriesMatchFragment;
@@ -51,10 +49,7 @@ public class InfoScreensTest {
 
     @Before
     public void noConfig() {
-        SplashActivity.res_ads = false;
-        SplashActivity.adsModel = null;
-        SplashActivity.increment = 1;
-        CustomInterstitialAds.ginterstitialAd = null;
+        AppHost.noConfig();
         BaseFragment.Crick = "http://scores.example/";
     }
 

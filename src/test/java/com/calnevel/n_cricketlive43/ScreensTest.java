@@ -32,7 +32,6 @@ import com.calnevel.n_cricketlive43.activities.SkipActivity;
 import com.calnevel.n_cricketlive43.activities.SplashActivity;
 import com.calnevel.n_cricketlive43.activities.StartActivity;
 import com.calnevel.n_cricketlive43.activities.popActivity;
-import com.calnevel.n_cricketlive43.activities.utils.CustomInterstitialAds;
 import com.calnevel.n_cricketlive43.fragments.All_Live_MatchFragment;
 import com.calnevel.n_cricketlive43.fragments.Cric_infoFragment;
 import com.calnevel.n_cricketlive43.fragments.MultipleMatchFragment;
@@ -58,10 +57,7 @@ public class ScreensTest {
 
     @Before
     public void noConfig() {
-        SplashActivity.res_ads = false;
-        SplashActivity.adsModel = null;
-        SplashActivity.increment = 1;
-        CustomInterstitialAds.ginterstitialAd = null;
+        AppHost.noConfig();
     }
 
     static <T extends Activity> T start(Class<T> screen) {
