@@ -132,14 +132,23 @@ public class ScoreJobsTest {
         assertTrue(match.getStringExtra("Match"), match.getStringExtra("Match").startsWith(str(line, "teamA")));
     }
 
+    /** Also after a quiet spell the rows come back without the empty text, and back from a match screen the tab polls again. */
     @Test
-    public void j12LiveTabListsLiveMatchesAndOpensOne() {
+    public void j12LiveTabListsLiveMatchesAndOpensOne() throws Exception {
+        editServed(d -> d.add("live", new JsonArray()));
         MultiHomeActivity home = start(MultiHomeActivity.class, null);
-        JsonArray live = data.getAsJsonArray("live");
-        RecyclerView rows = awaitRows(tab(home, R.id.navigation_live).findViewById(R.id.recyclerMatches), live.size());
+        ActivityController<?> homeController = opened.get(opened.size() - 1);
+        View tab = tab(home, R.id.navigation_live);
+        assertTrue(AppHost.await(() -> tab.findViewById(R.id.livematchtext).getVisibility() == View.VISIBLE));
+        JsonArray live = editServed(d -> { }).getAsJsonArray("live");
+        RecyclerView rows = awaitRows(tab.findViewById(R.id.recyclerMatches), live.size());
+        assertEquals(View.GONE, tab.findViewById(R.id.livematchtext).getVisibility());
         assertEquals(str(live.get(1).getAsJsonObject().get("jsondata"), "teamB"), text(rows, 1, R.id.txtRightSideTeam));
         tap(rows, 1);
         assertEquals(str(live.get(1), "matchid"), screenStarted(home, HomeActivity.class).getStringExtra("MatchId"));
+        homeController.pause().stop().restart().resume();
+        editServed(d -> d.getAsJsonArray("live").get(1).getAsJsonObject().getAsJsonObject("jsondata").addProperty("teamB", "Scotland"));
+        assertTrue(AppHost.await(() -> "Scotland".equals(text(rows, 1, R.id.txtRightSideTeam))));
     }
 
     /** Also the paging rule: a pull moves start and end on by ten and appends that page. */
@@ -154,6 +163,10 @@ public class ScoreJobsTest {
         ((SwipyRefreshLayout.OnRefreshListener) listener.get(tab.findViewById(R.id.swipeRefreshLayout))).onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
         RecyclerView rows = awaitRows(tab.findViewById(R.id.recyclerMatches), Math.min(20, results.size()));
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) assertEquals(str(results.get(i), "result"), text(rows, i, R.id.txtResult));
+        rows.scrollToPosition(0);
+        tap(rows, 0);
+        View v = liveLine(screenStarted(home, HomeActivity.class)).getView();
+        assertTrue(AppHost.await(() -> str(results.get(0).getAsJsonObject().get("jsonruns"), "summary").equals(textOf(v, R.id.summary))));
     }
 
     @Test
@@ -299,9 +312,13 @@ public class ScoreJobsTest {
 
     /** HomeActivity for a match, opened with the extras the lists send; returns its live line once shown. */
     private LivelineFragment liveLine(JsonObject match) {
-        HomeActivity screen = start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+        return liveLine(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
                 .putExtra("MatchId", str(match, "matchid")).putExtra("Match", str(match, "title"))
                 .putExtra("MatchType", "Live").putExtra("MatchT", str(match, "matchtype")));
+    }
+
+    private LivelineFragment liveLine(Intent intent) {
+        HomeActivity screen = start(HomeActivity.class, intent);
         assertTrue(AppHost.await(() -> find(screen, LivelineFragment.class) != null && find(screen, LivelineFragment.class).getView() != null));
         return find(screen, LivelineFragment.class);
     }

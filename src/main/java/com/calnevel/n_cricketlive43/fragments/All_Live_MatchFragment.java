@@ -333,8 +333,7 @@ public class All_Live_MatchFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // Polling stops here, and only onCreateView calls mCallApi. Returning to the started state
-        // without the view being recreated does not resume polling.
+        // Polling stops here, and onResume starts it again.
         stopTimer();
     }
 
@@ -399,6 +398,9 @@ public class All_Live_MatchFragment extends BaseFragment {
                                 if (dataMatches.size() == 0) {
                                     livematchtext.setVisibility(View.VISIBLE);
                                     animationView.setVisibility(View.VISIBLE);
+                                } else {
+                                    livematchtext.setVisibility(View.GONE);
+                                    animationView.setVisibility(View.GONE);
                                 }
                             }
                         } catch (Exception e) {
@@ -455,6 +457,8 @@ public class All_Live_MatchFragment extends BaseFragment {
 
     @Override
     public void onResume() {
+        // A no-op if polling is already running.
+        mCallApi();
         super.onResume();
         // The root view needs focus to receive key events. Without it the listener below never
         // sees the back key.

@@ -19,7 +19,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,16 +46,24 @@ public class ScoreServer {
                 JsonObject json = new JsonParser().parse(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
                 JsonElement answer = answer(path.substring(path.lastIndexOf('/') + 1), path,
                         query(exchange.getRequestURI().getRawQuery()), body, json);
-                send(exchange, answer == null ? 404 : 200, answer == null ? "" : GSON.toJson(answer));
+                File image = new File("stubs/server", path.substring(path.lastIndexOf('/') + 1));
+                if (answer == null && image.getName().matches(".+\\.(png|jpe?g|gif|webp)") && image.isFile()) {
+                    send(exchange, 200, "image/" + image.getName().substring(image.getName().lastIndexOf('.') + 1).replace("jpg", "jpeg"), Files.readAllBytes(image.toPath()));
+                } else {
+                    send(exchange, answer == null ? 404 : 200, "application/json; charset=utf-8", (answer == null ? "" : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8));
+                }
             } catch (Exception e) {
-                send(exchange, 500, "" + e);
+                send(exchange, 500, "text/plain", ("" + e).getBytes(StandardCharsets.UTF_8));
             }
         });
         server.start();
         return server;
     }
 
-    /** Returns null for a path the app does not call (an image, say), which is answered with 404. */
+    /**
+     * Returns null for a path the app does not call, which is answered with the image of that name in
+     * stubs/server/ when there is one, and with 404 otherwise.
+     */
     static JsonElement answer(String call, String path, Map<String, String> query, String body, JsonObject data) {
         switch (call) {
             case "api.php": {
@@ -76,8 +86,9 @@ public class ScoreServer {
                 return live;
             }
             case "getLiveLineDetail": {
+                // Any match of the file that carries a live line answers, results included.
                 JsonArray line = new JsonArray();
-                JsonObject match = find(data.getAsJsonArray("live"), "matchid", query.get("MatchId"));
+                JsonObject match = withLiveLine(data, query.get("MatchId"));
                 if (match != null) {
                     JsonObject texts = withJsonText(match);
                     JsonObject detail = object("jsondata", texts.get("jsondata"));
@@ -134,6 +145,23 @@ public class ScoreServer {
         return row;
     }
 
+    /** The first object anywhere in the data whose matchid (or matchId) is id and that has a jsondata. */
+    private static JsonObject withLiveLine(JsonElement node, String id) {
+        List<JsonElement> children = new ArrayList<>();
+        if (node.isJsonArray()) node.getAsJsonArray().forEach(children::add);
+        if (node.isJsonObject()) {
+            JsonObject object = node.getAsJsonObject();
+            JsonElement matchId = object.has("matchid") ? object.get("matchid") : object.get("matchId");
+            if (object.has("jsondata") && matchId != null && matchId.getAsString().equals(id)) return object;
+            for (Map.Entry<String, JsonElement> entry : object.entrySet()) children.add(entry.getValue());
+        }
+        for (JsonElement child : children) {
+            JsonObject found = withLiveLine(child, id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static JsonObject find(JsonArray rows, String key, String value) {
         for (JsonElement row : rows) {
             if (row.getAsJsonObject().get(key).getAsString().equals(value)) return row.getAsJsonObject();
@@ -171,9 +199,8 @@ public class ScoreServer {
         return map;
     }
 
-    private static void send(HttpExchange exchange, int code, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
