@@ -1,4 +1,5 @@
-// Stand-in for PlaceHolderView's ExpandableViewBinder (library not served here): a binder that keeps its expanded state.
+// Stand-in for PlaceHolderView's ExpandableViewBinder (library not served here): a binder that keeps its expanded state
+// and tells its list (ExpandablePlaceHolderView) when it changes.
 package com.mindorks.placeholderview;
 
 import android.view.View;
@@ -10,6 +11,7 @@ public abstract class ExpandableViewBinder<T, V extends View> extends ViewBinder
     private boolean mExpanded;
     private int mParentPosition;
     private int mChildPosition;
+    ExpandablePlaceHolderView mList;
 
     public ExpandableViewBinder(T resolver, int layoutId, boolean nullable, boolean isParent, boolean isSingleTop) {
         super(resolver, layoutId, nullable);
@@ -38,11 +40,13 @@ public abstract class ExpandableViewBinder<T, V extends View> extends ViewBinder
     public void expand() {
         mExpanded = true;
         bindExpand(getResolver());
+        if (mList != null) mList.onExpand(this);
     }
 
     public void collapse() {
         mExpanded = false;
         bindCollapse(getResolver());
+        if (mList != null) mList.refresh();
     }
 
     public int getParentPosition() {

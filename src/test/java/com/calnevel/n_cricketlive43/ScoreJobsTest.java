@@ -25,6 +25,7 @@ import com.calnevel.n_cricketlive43.activities.utils.AdsModel;
 import com.calnevel.n_cricketlive43.fragments.BaseFragment;
 import com.calnevel.n_cricketlive43.fragments.InnigsBFragment;
 import com.calnevel.n_cricketlive43.fragments.LivelineFragment;
+import com.calnevel.n_cricketlive43.fragments.ScorecardFragment;
 import com.calnevel.n_cricketlive43.fragments.SeriesDetailFragment;
 import com.calnevel.n_cricketlive43.fragments.SeriesFragment;
 import com.calnevel.n_cricketlive43.fragments.SeriesMatchFragment;
@@ -62,7 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** J1, J11–J21 and the rules under them, through the app's code against the score server serving stubs/server/data.json. */
+/** J1, J11–J21, J31 and the rules under them, through the app's code against the score server serving stubs/server/data.json. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreJobsTest {
     private static final String PKG = "com.calnevel.n_cricketlive43";
@@ -265,6 +266,49 @@ public class ScoreJobsTest {
         assertEquals(str(odds.get(last), "score"), text(rows, last, R.id.Score));
         assertEquals(str(odds.get(last), "mrateA"), text(rows, last, R.id.MrateA));
         assertEquals(str(odds.get(last), "overs"), text(rows, last, R.id.oversions));
+    }
+
+    /** The Test match's innings, in the answer's order: heading and runs; a toggle shows that innings' rows and hides them. */
+    @Test
+    public void j31ScorecardTabShowsEachInningsAndTogglesItsRows() {
+        JsonObject match = data.getAsJsonArray("live").get(1).getAsJsonObject();
+        List<JsonElement> innings = new ArrayList<>(), second = new ArrayList<>();
+        for (JsonElement p : data.getAsJsonObject("players").getAsJsonArray(str(match, "matchid"))) {
+            JsonElement last = innings.isEmpty() ? null : innings.get(innings.size() - 1);
+            if (last == null || !str(last, "teamName").equals(str(p, "teamName")) || !str(last, "inning").equals(str(p, "inning"))) innings.add(p);
+            if (innings.size() == 2) second.add(p);
+        }
+        RecyclerView rows = awaitRows(find(liveLine(match).getActivity(), ScorecardFragment.class).getView().findViewById(R.id.scorecard), 3);
+        String[] headings = {"New Zealand (1st Innings)", "England (1st Innings)", "England (2nd Innings)"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(headings[i], text(rows, i, R.id.headingTxt));
+            assertEquals(" ( " + str(innings.get(i), "teamRuns") + " )", text(rows, i, R.id.headingTeamScore));
+        }
+        row(rows, 1).findViewById(R.id.toggleIcon).performClick();
+        awaitRows(rows, 3 + 1 + second.size());
+        assertEquals(str(second.get(0), "playerName"), text(rows, 3, R.id.txtPlayerName));
+        assertEquals(str(second.get(second.size() - 1), "runs"), text(rows, 2 + second.size(), R.id.txtPlayerScore));
+        assertEquals("England (2nd Innings)", text(rows, 3 + second.size(), R.id.headingTxt));
+        row(rows, 1).findViewById(R.id.toggleIcon).performClick();
+        awaitRows(rows, 3);
+    }
+
+    /** A reused row shows the result exactly when its match has one, in the live strip and in a series' matches. */
+    @Test
+    public void reusedRowsShowTheResultOnlyForMatchesWithOne() throws Exception {
+        editServed(d -> d.getAsJsonArray("live").get(0).getAsJsonObject().addProperty("result", "Australia won by 9 runs"));
+        RecyclerView strip = awaitRows(start(MultiHomeActivity.class, null).findViewById(R.id.recyclerMatches), 2);
+        RecyclerView series = awaitRows(find(openSeries(0).getActivity(), SeriesFragment.class).getView().findViewById(R.id.recyclerUpcoming),
+                data.getAsJsonArray("series").get(0).getAsJsonObject().getAsJsonArray("matches").size());
+        for (RecyclerView rows : new RecyclerView[]{strip, series}) {
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(0));
+            adapter.bindViewHolder(holder, 0);
+            adapter.bindViewHolder(holder, 1);
+            assertEquals(View.GONE, holder.itemView.findViewById(R.id.txtResult).getVisibility());
+            adapter.bindViewHolder(holder, 0);
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.txtResult).getVisibility());
+        }
     }
 
     /** Limited-overs path: rates from the title, runs and balls from oversB, strike rates, last six balls, target. */

@@ -20,6 +20,7 @@ import com.calnevel.n_cricketlive43.activities.utils.NoInternetDialog.InternetSt
 import com.calnevel.n_cricketlive43.fragments.BaseFragment;
 import com.calnevel.n_cricketlive43.fragments.InnigsBFragment;
 import com.calnevel.n_cricketlive43.fragments.LivelineFragment;
+import com.calnevel.n_cricketlive43.fragments.ScorecardFragment;
 import com.calnevel.n_cricketlive43.fragments.TeamAFragment;
 import com.calnevel.n_cricketlive43.fragments.TeamBFragment;
 import com.calnevel.n_cricketlive43.model.MatchOddsModel;
@@ -33,8 +34,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Match detail: live line, each team's batting and the match odds in tabs. The extras MatchId,
- * Match (title), MatchType ("Live"/"Result") and MatchT (e.g. "Test") come from the match lists.
+ * Match detail: live line, each team's batting, the match odds and the innings scorecard in tabs.
+ * The extras MatchId, Match (title), MatchType ("Live"/"Result") and MatchT (e.g. "Test") come
+ * from the match lists.
  */
 public class HomeActivity extends AppCompatActivity {
 
@@ -52,6 +54,7 @@ public class HomeActivity extends AppCompatActivity {
     TeamAFragment teamAFragment = new TeamAFragment();
     TeamBFragment teamBFragment = new TeamBFragment();
     InnigsBFragment innigsBFragment = new InnigsBFragment();
+    ScorecardFragment scorecardFragment = new ScorecardFragment();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,9 +82,9 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        // All four pages stay created, so the team and odds pages can be filled before they are
-        // shown.
-        viewPager.setOffscreenPageLimit(3);
+        // All five pages stay created, so the team, odds and scorecard pages can be filled before
+        // they are shown.
+        viewPager.setOffscreenPageLimit(4);
         viewPager.setAdapter(new MatchPagerAdapter(getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
 
@@ -122,6 +125,7 @@ public class HomeActivity extends AppCompatActivity {
                         if (teamB.size() > 0) {
                             tabLayout.getTabAt(2).setText(teamB.get(0).getTeamName());
                         }
+                        scorecardFragment.updatePlayerList(players);
                     } catch (Exception e) {
                         Log.e("HomeActivity", "" + e);
                     }
@@ -169,8 +173,8 @@ public class HomeActivity extends AppCompatActivity {
 
     class MatchPagerAdapter extends FragmentPagerAdapter {
 
-        private final Fragment[] pages = {livelineFragment, teamAFragment, teamBFragment, innigsBFragment};
-        private final String[] titles = {"Live Line", "Team A", "Team B", "Odds"};
+        private final Fragment[] pages = {livelineFragment, teamAFragment, teamBFragment, innigsBFragment, scorecardFragment};
+        private final String[] titles = {"Live Line", "Team A", "Team B", "Odds", "Scorecard"};
 
         MatchPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -116,7 +116,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
 
             } else {
-
+                viewholder.txtResult.setVisibility(View.GONE);
 
                 // This is an exact string match on the trimmed date, not a date comparison.
                 if (currentDate.trim().equals(model.getMatchdate().trim())) {

@@ -98,6 +98,7 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if (seriesMatchModel.getResult() != null && seriesMatchModel.getResult().length() > 0) {
                 matchesHolder.txtResult.setText(seriesMatchModel.getResult());
+                matchesHolder.txtResult.setVisibility(View.VISIBLE);
             } else {
                 matchesHolder.txtResult.setVisibility(View.GONE);
             }
