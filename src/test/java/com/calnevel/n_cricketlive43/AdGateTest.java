@@ -9,20 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.calnevel.n_cricketlive43.activities.DremActivity;
+import com.calnevel.n_cricketlive43.activities.IplTeamActivity;
+import com.calnevel.n_cricketlive43.activities.IplWinnerActivity;
 import com.calnevel.n_cricketlive43.activities.MultiHomeActivity;
+import com.calnevel.n_cricketlive43.activities.RecordCornerActivity;
+import com.calnevel.n_cricketlive43.activities.RecordPreviewActivity;
 import com.calnevel.n_cricketlive43.activities.SkipActivity;
 import com.calnevel.n_cricketlive43.activities.SplashActivity;
+import com.calnevel.n_cricketlive43.activities.SquardListActivity;
 import com.calnevel.n_cricketlive43.activities.StartActivity;
+import com.calnevel.n_cricketlive43.activities.VenueActivity;
 import com.calnevel.n_cricketlive43.activities.popActivity;
 import com.calnevel.n_cricketlive43.activities.utils.AdsModel;
 import com.calnevel.n_cricketlive43.activities.utils.CustomInterstitialAds;
+import com.calnevel.n_cricketlive43.activities.utils.spleshOpenManager;
+import com.calnevel.n_cricketlive43.fragments.BaseFragment;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J30: gated taps count up to the config's counter; with no interstitial loaded they navigate and open qureka. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +107,67 @@ public class AdGateTest {
         MultiHomeActivity main = start(MultiHomeActivity.class);
         click(main, R.id.img_ads);
         assertCustomTab(main, "https://offer.example/");
+        SplashActivity.adsModel = null;
+        MultiHomeActivity withoutConfig = start(MultiHomeActivity.class);
+        click(withoutConfig, R.id.img_ads);
+        assertNull(shadowOf(withoutConfig).getNextStartedActivity());
+    }
+
+    /** Checks that {@code from} opened qureka's tab after starting {@code screen}. */
+    static void opensWithTab(Activity from, Class<? extends Activity> screen) {
+        assertCustomTab(from, QUREKA);
+        assertEquals(screen.getName(), AppHost.awaitStarted(from).getComponent().getClassName());
+    }
+
+    @Test
+    public void otherAdTypeAtTheCounterStillNavigates() {
+        SplashActivity.adsModel.setAdtype("other");
+        SplashActivity.increment = 3;
+        BaseFragment.Crick = "http://scores.example/";
+        StartActivity startScreen = start(StartActivity.class);
+        click(startScreen, R.id.btnStart);
+        opensWithTab(startScreen, SkipActivity.class);
+        SkipActivity skip = start(SkipActivity.class);
+        click(skip, R.id.btnStart);
+        opensWithTab(skip, DremActivity.class);
+        DremActivity dream = start(DremActivity.class);
+        click(dream, R.id.dreamteam);
+        opensWithTab(dream, IplTeamActivity.class);
+        IplTeamActivity teams = start(IplTeamActivity.class);
+        click(teams, R.id.ivMumbai);
+        opensWithTab(teams, SquardListActivity.class);
+        RecordCornerActivity corner = start(RecordCornerActivity.class);
+        InfoScreensTest.row(corner, 4).performClick();
+        opensWithTab(corner, RecordPreviewActivity.class);
+        Activity[] backs = {corner, start(VenueActivity.class), start(popActivity.class), Robolectric.buildActivity(SquardListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SquardListActivity.class).putExtra("Team", "Mi")).setup().get()};
+        for (Activity screen : backs) {
+            screen.onBackPressed();
+            assertTrue(screen.isFinishing());
+            assertCustomTab(screen, QUREKA);
+        }
+        popActivity confirm = start(popActivity.class);
+        click(confirm, R.id.rlyes);
+        AppHost.open(confirm, ExitActivity.class);
+        MultiHomeActivity main = start(MultiHomeActivity.class);
+        click(main, R.id.ivIplWinner);
+        opensWithTab(main, IplWinnerActivity.class);
+        click(main, R.id.navigation_series);
+        click(main, R.id.btn_venues);
+        opensWithTab(main, VenueActivity.class);
+        assertEquals(3, SplashActivity.increment);
+    }
+
+    @Test
+    public void splashWaitsForTheFallbackAppOpenUnitBeforeLeaving() {
+        SplashActivity.key_openads = 1;
+        SplashActivity.splashAds = 0;
+        SplashActivity.firstTime_Boolean = false;
+        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
+        new spleshOpenManager(splash).open_ads();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(2, SplashActivity.key_openads);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        AppHost.open(splash, AcceptPrivacyPolicy.class);
     }
 }

@@ -293,6 +293,27 @@ public class ScoreJobsTest {
         awaitRows(rows, 3);
     }
 
+    /** At the ad counter with an ad network other than admob, taps still open the match or the series. */
+    @Test
+    public void otherAdTypeAtTheCounterStillOpensMatchesAndSeries() {
+        SplashActivity.adsModel.setAdtype("other");
+        int counter = SplashActivity.increment = SplashActivity.adsModel.getCounter();
+        MultiHomeActivity home = start(MultiHomeActivity.class, null);
+        int live = data.getAsJsonArray("live").size();
+        tap(awaitRows(home.findViewById(R.id.recyclerMatches), live), 0);
+        screenStarted(home, HomeActivity.class);
+        tap(awaitRows(tab(home, R.id.navigation_live).findViewById(R.id.recyclerMatches), live), 0);
+        screenStarted(home, HomeActivity.class);
+        tap(awaitRows(tab(home, R.id.navigation_result).findViewById(R.id.recyclerMatches), 10), 0);
+        screenStarted(home, HomeActivity.class);
+        FragmentActivity series = openSeries(0).getActivity();
+        RecyclerView rows = awaitRows(find(series, SeriesFragment.class).getView().findViewById(R.id.recyclerUpcoming),
+                data.getAsJsonArray("series").get(0).getAsJsonObject().getAsJsonArray("matches").size());
+        row(rows, 0).findViewById(R.id.card_view).performClick();
+        screenStarted(series, HomeActivity.class);
+        assertEquals(counter, SplashActivity.increment);
+    }
+
     /** A reused row shows the result exactly when its match has one, in the live strip and in a series' matches. */
     @Test
     public void reusedRowsShowTheResultOnlyForMatchesWithOne() throws Exception {

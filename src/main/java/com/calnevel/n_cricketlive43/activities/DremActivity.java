@@ -81,6 +81,8 @@ public class DremActivity extends AppCompatActivity {
                         // tries the ad again.
                         load_data(position);
                     }
+                } else {
+                    load_data(position);
                 }
             } else {
                 SplashActivity.increment = SplashActivity.increment + 1;
@@ -109,10 +111,10 @@ public class DremActivity extends AppCompatActivity {
         // An empty getQureka() value disables the extra browser tab that opens after navigation.
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             builder.addDefaultShareMenuItem();
-            customTabsIntent.intent.setPackage("com.android.chrome");
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }

@@ -127,6 +127,8 @@ public class IplTeamActivity extends AppCompatActivity {
                         // tries the ad again.
                         load_data(position);
                     }
+                } else {
+                    load_data(position);
                 }
             } else {
                 // Not yet due: count this tap and navigate with no interstitial.
@@ -215,10 +217,10 @@ public class IplTeamActivity extends AppCompatActivity {
         // An empty value disables the extra tab.
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             builder.addDefaultShareMenuItem();
-            customTabsIntent.intent.setPackage("com.android.chrome");
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }

@@ -86,13 +86,13 @@ public class MultiHomeActivity extends BaseActivity  implements BottomNavigation
             @Override
             public void onClick(View v)
             {
-                if(SplashActivity.res_ads){
+                if(SplashActivity.res_ads && SplashActivity.adsModel != null){
                     if(!SplashActivity.adsModel.getQureka().equals("")) {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                        CustomTabsIntent customTabsIntent = builder.build();
                         builder.addDefaultShareMenuItem();
-                        customTabsIntent.intent.setPackage("com.android.chrome");
                         builder.setToolbarColor(ContextCompat.getColor(MultiHomeActivity.this, R.color.purple_500));
+                        CustomTabsIntent customTabsIntent = builder.build();
+                        customTabsIntent.intent.setPackage("com.android.chrome");
                         customTabsIntent.launchUrl(MultiHomeActivity.this, Uri.parse(SplashActivity.adsModel.getRedirectUrl()));
                     }
                 }

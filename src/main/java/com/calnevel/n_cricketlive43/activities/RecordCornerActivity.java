@@ -64,10 +64,10 @@ public class RecordCornerActivity extends AppCompatActivity {
                 if(SplashActivity.res_ads){
                     if(!SplashActivity.adsModel.getQureka().equals("")) {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                        CustomTabsIntent customTabsIntent = builder.build();
                         builder.addDefaultShareMenuItem();
-                        customTabsIntent.intent.setPackage("com.android.chrome");
                         builder.setToolbarColor(ContextCompat.getColor(RecordCornerActivity.this, R.color.purple_500));
+                        CustomTabsIntent customTabsIntent = builder.build();
+                        customTabsIntent.intent.setPackage("com.android.chrome");
                         customTabsIntent.launchUrl(RecordCornerActivity.this, Uri.parse(SplashActivity.adsModel.getRedirectUrl()));
                     }
                 }
@@ -180,6 +180,8 @@ public class RecordCornerActivity extends AppCompatActivity {
                     }else{
                         load_data1();
                     }
+                } else {
+                    load_data1();
                 }
             }else {
                 SplashActivity.increment++;
@@ -196,10 +198,10 @@ public class RecordCornerActivity extends AppCompatActivity {
         super.onBackPressed();
         if(!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             builder.addDefaultShareMenuItem();
-            customTabsIntent.intent.setPackage("com.android.chrome");
             builder.setToolbarColor(ContextCompat.getColor(RecordCornerActivity.this, R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(RecordCornerActivity.this, Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }
@@ -224,6 +226,8 @@ public class RecordCornerActivity extends AppCompatActivity {
                     }else{
                         load_data(position);
                     }
+                } else {
+                    load_data(position);
                 }
             }else {
                 SplashActivity.increment++;
@@ -244,10 +248,10 @@ public class RecordCornerActivity extends AppCompatActivity {
         // been started.
         if(!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             builder.addDefaultShareMenuItem();
-            customTabsIntent.intent.setPackage("com.android.chrome");
             builder.setToolbarColor(ContextCompat.getColor(RecordCornerActivity.this, R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(RecordCornerActivity.this, Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }

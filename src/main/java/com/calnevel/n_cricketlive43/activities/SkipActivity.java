@@ -110,6 +110,8 @@ public class SkipActivity extends AppCompatActivity {
                         // and retries the ad.
                         load_data(type);
                     }
+                } else {
+                    load_data(type);
                 }
             } else {
                 SplashActivity.increment++;

@@ -239,6 +239,8 @@ public class SquardListActivity extends AppCompatActivity {
                         // through the configured link.
                         load_data();
                     }
+                } else {
+                    load_data();
                 }
             } else {
                 // This press counts toward the next interstitial, and the user still leaves the
@@ -259,11 +261,11 @@ public class SquardListActivity extends AppCompatActivity {
         super.onBackPressed();
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = intentBuilder.build();
             intentBuilder.addDefaultShareMenuItem();
+            intentBuilder.setToolbarColor(ContextCompat.getColor(SquardListActivity.this, R.color.purple_500));
+            CustomTabsIntent customTabsIntent = intentBuilder.build();
             // The tab intent is tied to the Chrome package.
             customTabsIntent.intent.setPackage("com.android.chrome");
-            intentBuilder.setToolbarColor(ContextCompat.getColor(SquardListActivity.this, R.color.purple_500));
             // The link comes as it is from the ads settings loaded at splash.
             customTabsIntent.launchUrl(SquardListActivity.this, Uri.parse(SplashActivity.adsModel.getQureka()));
         }

@@ -119,6 +119,8 @@ public class StartActivity extends AppCompatActivity {
                     } else {
                         load_data(flag);
                     }
+                } else {
+                    load_data(flag);
                 }
             } else {
                 // Counts calls between interstitials until it reaches getCounter().
@@ -168,10 +170,10 @@ public class StartActivity extends AppCompatActivity {
         if (!SplashActivity.adsModel.getQureka().equals("")) {
 
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             builder.addDefaultShareMenuItem();
-            customTabsIntent.intent.setPackage("com.android.chrome");
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }

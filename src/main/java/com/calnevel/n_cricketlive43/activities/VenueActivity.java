@@ -149,6 +149,8 @@ public class VenueActivity extends AppCompatActivity {
                     } else {
                         load_data();
                     }
+                } else {
+                    load_data();
                 }
             } else {
                 SplashActivity.increment++;
@@ -166,10 +168,10 @@ public class VenueActivity extends AppCompatActivity {
         if (!SplashActivity.adsModel.getQureka().equals("")) {
 
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             builder.addDefaultShareMenuItem();
-            customTabsIntent.intent.setPackage("com.android.chrome");
             builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }

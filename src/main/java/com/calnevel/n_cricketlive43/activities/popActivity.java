@@ -73,6 +73,8 @@ public class popActivity extends AppCompatActivity {
                     }else {
                         startActivity(new Intent(popActivity.this,ExitActivity.class));
                     }
+                } else {
+                    startActivity(new Intent(popActivity.this,ExitActivity.class));
                 }
 
             }else {
@@ -108,6 +110,8 @@ public class popActivity extends AppCompatActivity {
                     }else {
                         load_data1();
                     }
+                } else {
+                    load_data1();
                 }
             }else {
                 SplashActivity.increment++;

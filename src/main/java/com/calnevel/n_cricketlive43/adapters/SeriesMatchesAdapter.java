@@ -164,6 +164,8 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         load_data(seriesMatchModel);
                     }
+                } else {
+                    load_data(seriesMatchModel);
                 }
             } else {
                 // Below the limit each click advances the counter by one.
@@ -195,12 +197,12 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
         context.startActivity(intent);
         if (!SplashActivity.adsModel.getQureka().equals("")){
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             builder.addDefaultShareMenuItem();
+            builder.setToolbarColor(ContextCompat.getColor(context, R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
             // Pins the tab to the Chrome package. The launch fails if that browser is not
             // installed.
             customTabsIntent.intent.setPackage("com.android.chrome");
-            builder.setToolbarColor(ContextCompat.getColor(context, R.color.purple_500));
             customTabsIntent.launchUrl(context, Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }

@@ -136,7 +136,7 @@ public class All_Live_MatchFragment extends BaseFragment {
         if (SplashActivity.res_ads) {
             if (SplashActivity.adsModel.getCounter() == SplashActivity.increment) {
                 // When the counter matches but the ad type is neither "admob" nor empty, the tap
-                // opens nothing and the counter does not move.
+                // goes through load_data1 and the counter does not move.
                 if (SplashActivity.adsModel.getAdtype().equals("admob") || SplashActivity.adsModel.getAdtype().equals("")) {
                     // With no interstitial loaded, increment is left unchanged, so the next tap
                     // hits the equal-counter branch again.
@@ -202,6 +202,8 @@ public class All_Live_MatchFragment extends BaseFragment {
                     }else{
                         load_data1(string,i);
                     }
+                } else {
+                    load_data1(string,i);
                 }
             }else{
                 SplashActivity.increment = SplashActivity.increment + 1;
@@ -300,10 +302,10 @@ public class All_Live_MatchFragment extends BaseFragment {
         }
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             builder.addDefaultShareMenuItem();
-            customTabsIntent.intent.setPackage("com.android.chrome");
             builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }

@@ -158,6 +158,9 @@ public class Cric_infoFragment extends Fragment {
                         load_data(position);
                     }
                 }
+                else {
+                    load_data(position);
+                }
             }
             else{
                 SplashActivity.increment++;

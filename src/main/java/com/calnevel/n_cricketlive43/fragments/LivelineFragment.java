@@ -141,11 +141,11 @@ public class LivelineFragment extends BaseFragment {
                 if (SplashActivity.res_ads) {
                     if (!SplashActivity.adsModel.getQureka().equals("")) {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                        CustomTabsIntent customTabsIntent = builder.build();
                         builder.addDefaultShareMenuItem();
+                        builder.setToolbarColor(ContextCompat.getColor(context, R.color.purple_500));
+                        CustomTabsIntent customTabsIntent = builder.build();
                         // Restricts the Custom Tab intent to the browser package named here.
                         customTabsIntent.intent.setPackage("com.android.chrome");
-                        builder.setToolbarColor(ContextCompat.getColor(context, R.color.purple_500));
                         String url = SplashActivity.adsModel.getRedirectUrl();
                         customTabsIntent.launchUrl(context, Uri.parse(url));
                     }

@@ -155,6 +155,8 @@ public class MultipleMatchFragment extends BaseFragment {
                         load_data(opNum);
                     }
 
+                } else {
+                    load_data(opNum);
                 }
 
             } else {
@@ -192,11 +194,11 @@ public class MultipleMatchFragment extends BaseFragment {
 
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.addDefaultShareMenuItem();
+            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
             final CustomTabsIntent customTabsIntent = builder.build();
             final String packateName = "com.android.chrome";
-            builder.addDefaultShareMenuItem();
             customTabsIntent.intent.setPackage(packateName);
-            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
             customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }
@@ -312,6 +314,8 @@ public class MultipleMatchFragment extends BaseFragment {
                         load_data(str, position);
                     }
 
+                } else {
+                    load_data(str, position);
                 }
 
             } else {
@@ -405,11 +409,11 @@ public class MultipleMatchFragment extends BaseFragment {
 
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.addDefaultShareMenuItem();
+            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
             final CustomTabsIntent customTabsIntent = builder.build();
             final String packateName = "com.android.chrome";
-            builder.addDefaultShareMenuItem();
             customTabsIntent.intent.setPackage(packateName);
-            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
             customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }

@@ -172,6 +172,8 @@ public class ResultsFragment extends BaseFragment {
                         load_data(position);
 
                     }
+                } else {
+                    load_data(position);
                 }
             } else {
                 SplashActivity.increment += 1;
@@ -204,11 +206,11 @@ public class ResultsFragment extends BaseFragment {
 
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent1 = builder1.build();
             builder1.addDefaultShareMenuItem();
+            builder1.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            CustomTabsIntent customTabsIntent1 = builder1.build();
             // Pins the tab to the Chrome package.
             customTabsIntent1.intent.setPackage("com.android.chrome");
-            builder1.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
             customTabsIntent1.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
 
         }
@@ -312,6 +314,8 @@ public class ResultsFragment extends BaseFragment {
                     } else {
                         load_data();
                     }
+                } else {
+                    load_data();
                 }
             } else {
                 SplashActivity.increment += 1;
@@ -330,10 +334,10 @@ public class ResultsFragment extends BaseFragment {
         startActivity(new Intent(getLifecycleActivity(), MultiHomeActivity.class));
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent1 = builder1.build();
             builder1.addDefaultShareMenuItem();
-            customTabsIntent1.intent.setPackage("com.android.chrome");
             builder1.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            CustomTabsIntent customTabsIntent1 = builder1.build();
+            customTabsIntent1.intent.setPackage("com.android.chrome");
             customTabsIntent1.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
 
         }

@@ -144,8 +144,8 @@ public class SeriesMatchFragment extends BaseFragment {
 
             if (SplashActivity.adsModel.getCounter() == SplashActivity.increment) {
 
-                // At the threshold with any other ad type, the tap neither navigates nor changes
-                // the counter.
+                // At the threshold with any other ad type, the tap goes through load_data and
+                // the counter stays.
                 if (SplashActivity.adsModel.getAdtype().equals("admob") || SplashActivity.adsModel.getAdtype().equals("")) {
                     if (CustomInterstitialAds.ginterstitialAd != null) {
                         // The reset happens only when an ad is really shown. With no loaded
@@ -172,6 +172,8 @@ public class SeriesMatchFragment extends BaseFragment {
                         load_data(position);
 
                     }
+                } else {
+                    load_data(position);
                 }
             } else {
                 SplashActivity.increment = SplashActivity.increment + 1;
@@ -208,12 +210,12 @@ public class SeriesMatchFragment extends BaseFragment {
 
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             builder.addDefaultShareMenuItem();
+            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
             // Pinned to Chrome. If Chrome is missing, startActivity throws; the try in onClick
             // absorbs this after the detail fragment has already been committed.
             customTabsIntent.intent.setPackage("com.android.chrome");
-            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
             customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }

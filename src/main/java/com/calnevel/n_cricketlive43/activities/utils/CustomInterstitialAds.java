@@ -102,8 +102,8 @@ public class CustomInterstitialAds {
                 }
             }
         };
-        // Always starts from the primary key. If key_InterstitialAds is already 2, a failure here
-        // ends the chain without trying the backup.
-        InterstitialAd.load(context, SplashActivity.adsModel.getInterstitialKey(), new AdRequest.Builder().build(), interstitialAdLoadCallback);
+        // Starts from the key that key_InterstitialAds selects, so once the primary key has failed
+        // the backup key is used.
+        InterstitialAd.load(context, SplashActivity.key_InterstitialAds == 2 ? SplashActivity.adsModel.getInterstitialKey1() : SplashActivity.adsModel.getInterstitialKey(), new AdRequest.Builder().build(), interstitialAdLoadCallback);
     }
 }

@@ -32,7 +32,7 @@ public class CustomNativeAds {
      * must exist in the current layout.
      */
     public void loadNativeAds(boolean ads_layout){
-        if(SplashActivity.res_ads){
+        if(SplashActivity.res_ads && SplashActivity.adsModel != null){
             if(SplashActivity.adsModel.getAdtype().equals("") || SplashActivity.adsModel.getAdtype().equals("admob")){
                 loadGoogleNativeAds(ads_layout);
             }

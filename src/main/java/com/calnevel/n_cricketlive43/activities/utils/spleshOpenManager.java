@@ -114,6 +114,8 @@ public class spleshOpenManager extends Application {
                         if (SplashActivity.key_openads == 1){
                             SplashActivity.key_openads = 2;
                             AppOpenAd.load(activity, SplashActivity.adsModel.getAppOpenAds1(), getAdRequest(),AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+                            // The splash waits for the fallback unit's answer before leaving.
+                            return;
                         }
                         else{
                             int x = SplashActivity.key_openads;
