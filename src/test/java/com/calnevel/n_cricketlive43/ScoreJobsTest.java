@@ -2,12 +2,16 @@ package com.calnevel.n_cricketlive43;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calnevel.n_cricketlive43.activities.HomeActivity;
 import com.calnevel.n_cricketlive43.activities.MultiHomeActivity;
@@ -54,6 +59,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -61,6 +69,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 /** J1, J11–J21, J31 and the rules under them, through the app's code against the score server serving stubs/server/data.json. */
@@ -335,6 +344,15 @@ public class ScoreJobsTest {
         for (int i = 0; i < ids.length; i++) assertEquals(expected[i], textOf(v, ids[i]));
         assertEquals(str(match.get("jsondata"), "teamA") + " needs 81 runs in 30 balls to win", textOf(v, R.id.target));
         assertEquals(View.VISIBLE, v.findViewById(R.id.target).getVisibility());
+        // One value a part of oversB: it goes to the non-striker, and the rest of the update still comes.
+        editServed(d -> {
+            JsonObject m = d.getAsJsonArray("live").get(0).getAsJsonObject();
+            m.getAsJsonObject("jsondata").addProperty("oversB", "45|25");
+            m.getAsJsonObject("jsonruns").addProperty("summary", "Last man in");
+        });
+        assertTrue(AppHost.await(() -> "Last man in".equals(textOf(v, R.id.summary))));
+        assertEquals("45", textOf(v, R.id.nonstrikerruns));
+        assertEquals("25", textOf(v, R.id.nonstrikerballs));
     }
 
     /** The live tab keeps only matches whose bowler is not "0". */
@@ -346,6 +364,26 @@ public class ScoreJobsTest {
         RecyclerView rows = awaitRows(tab.findViewById(R.id.recyclerMatches), live.size() - 1);
         assertEquals(str(live.get(1).getAsJsonObject().get("jsondata"), "teamA"), text(rows, 0, R.id.txtLeftSideTeam));
         assertEquals(View.GONE, tab.findViewById(R.id.livematchtext).getVisibility());
+    }
+
+    /** Offline, each tick of the live tab shows the no-live text and stops the spinner. */
+    @Test
+    public void liveTabOfflineShowsTheNoLiveText() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        View tab = tab(start(MultiHomeActivity.class, null), R.id.navigation_live);
+        assertTrue(AppHost.await(() -> tab.findViewById(R.id.livematchtext).getVisibility() == View.VISIBLE));
+        assertFalse(((SwipeRefreshLayout) tab.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+        assertEquals("No network connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The server's popup ad waits a second; a user who leaves the match screen in that second sees none. */
+    @Test
+    public void popupAdIsNotShownOnceTheMatchScreenIsLeft() {
+        LivelineFragment line = liveLine(data.getAsJsonArray("live").get(0).getAsJsonObject());
+        line.mShowCustomAds(BaseFragment.Crick + "banner.png", BaseFragment.Crick + "offers");
+        line.getActivity().finish();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -98,7 +98,7 @@ public class All_Live_MatchFragment extends BaseFragment {
         mAdapter = new MultipleMatchAdapter(getLifecycleActivity(), dataMatches, teamURL);
         recycler.setAdapter(mAdapter);
         recycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
-        recycler.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), DividerItemDecoration.HORIZONTAL));
+        recycler.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), DividerItemDecoration.VERTICAL));
         recycler.setItemAnimator(new DefaultItemAnimator());
         recycler.addOnItemTouchListener(new RecyclerTouchListener(getLifecycleActivity(), recycler, new RecyclerTouchListener.ClickListener() {
             @Override
@@ -364,11 +364,12 @@ public class All_Live_MatchFragment extends BaseFragment {
                                 dataMatches.clear();
                                 for (int i = 0; i < response.body().size(); i++) {
                                     MainJsonData matchData = new Gson().fromJson(response.body().get(i).getJsondata(), MainJsonData.class);
-                                    if (matchData != null) {
+                                    if (matchData != null && matchData.getJsondata() != null) {
                                         Jsondata matchList = matchData.getJsondata();
                                         Log.e("gggggggggg", matchList.getBowler());
-                                        // Entries whose jsondata parses to null, or whose bowler
-                                        // value is "0", are left out of the list.
+                                        // Entries whose jsondata parses to null or lacks the inner
+                                        // jsondata, or whose bowler value is "0", are left out of
+                                        // the list.
                                         if (!matchList.getBowler().equals("0")) {
                                             if (response.body().get(i).getJsondata().length() > 0) {
                                                 MainJsonData matchData1 = new Gson().fromJson(response.body().get(i).getJsondata(), MainJsonData.class);
@@ -423,11 +424,14 @@ public class All_Live_MatchFragment extends BaseFragment {
                 });
             } else {
                 // This branch runs on every tick, so while offline the toast repeats once per
-                // second.
-                Toast.makeText(getLifecycleActivity(), "No network connection", Toast.LENGTH_SHORT).show();
-                livematchtext.setVisibility(View.VISIBLE);
-                animationView.setVisibility(View.VISIBLE);
-                hideProgress(swipeView);
+                // second. The tick runs on the scheduler's thread, so the views are touched on the
+                // UI thread.
+                getLifecycleActivity().runOnUiThread(() -> {
+                    Toast.makeText(getLifecycleActivity(), "No network connection", Toast.LENGTH_SHORT).show();
+                    livematchtext.setVisibility(View.VISIBLE);
+                    animationView.setVisibility(View.VISIBLE);
+                    hideProgress(swipeView);
+                });
             }
         } catch (Exception e) {
             Log.d("", "");

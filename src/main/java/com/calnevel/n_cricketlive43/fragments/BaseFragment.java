@@ -140,6 +140,7 @@ public class BaseFragment extends Fragment {
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         retrofit = new Retrofit.Builder()
+                .baseUrl(Crick)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder().connectTimeout(180, TimeUnit.SECONDS).readTimeout(180, TimeUnit.SECONDS).addInterceptor(logging).retryOnConnectionFailure(true).build())
                 .build();
@@ -189,9 +190,9 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * The dialog is built on the UI thread and shown 1 s later. The Handler is created inside
-     * runOnUiThread, so it posts to the main looper. With no host activity, the exception is
-     * caught and printed.
+     * The dialog is built on the UI thread and shown 1 s later, unless the host activity is gone
+     * or finishing by then. The Handler is created inside runOnUiThread, so it posts to the main
+     * looper. With no host activity, the exception is caught and printed.
      */
     public void mShowCustomAds(String imageUrl, String redirectUrl) {
         try {
@@ -215,7 +216,11 @@ public class BaseFragment extends Fragment {
                 wlp.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
                 window.setAttributes(wlp);
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-                new Handler().postDelayed(() -> dialog.show(), 1000);
+                new Handler().postDelayed(() -> {
+                    if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) {
+                        dialog.show();
+                    }
+                }, 1000);
             });
         } catch (Exception e) {
             e.printStackTrace();

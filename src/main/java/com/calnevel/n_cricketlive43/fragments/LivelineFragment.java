@@ -641,8 +641,7 @@ public class LivelineFragment extends BaseFragment {
                             batsman.setText(jsondata.getBatsman().substring(jsondata.getBatsman().indexOf("|") + 1));
 
                             // oversB has the form "runs,runs|balls,balls". The first value goes to
-                            // the non-striker and the second to the striker. A part with no comma
-                            // throws on str[1], and the rest of the update is skipped.
+                            // the non-striker and the second, when there is one, to the striker.
                             String newData = jsondata.getOversB().substring(0,
                                     jsondata.getOversB().indexOf("|"));
                             if (newData != null && newData.length() > 0) {
@@ -650,7 +649,7 @@ public class LivelineFragment extends BaseFragment {
                                 if (str.length > 0) {
                                     if (str[0] != null)
                                         nonstrikerruns.setText(str[0]);
-                                    if (str[1] != null)
+                                    if (str.length > 1)
                                         strikerruns.setText(str[1]);
                                     cardviewplayers.setVisibility(View.VISIBLE);
                                 } else {
@@ -663,7 +662,7 @@ public class LivelineFragment extends BaseFragment {
                                 if (str.length > 0) {
                                     if (str[0] != null)
                                         nonstrikerballs.setText(newData.split(",")[0]);
-                                    if (str[1] != null)
+                                    if (str.length > 1)
                                         strikerballs.setText(newData.split(",")[1]);
                                 }
                             }
@@ -885,6 +884,8 @@ public class LivelineFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        if (scheduler != null)
+            scheduler.shutdownNow();
         super.onDestroy();
     }
 

@@ -505,7 +505,7 @@ static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
                                 for (int h = 0; h < response.body().size(); h++) {
                                     if (response.body().get(h).getJsondata().length() > 0) {
                                         MainJsonData data = new Gson().fromJson(response.body().get(h).getJsondata(), MainJsonData.class);
-                                        if (data != null) {
+                                        if (data != null && data.getJsondata() != null) {
                                             Jsondata team = data.getJsondata();
 
                                             // Footer values are stored only when non-empty. When
@@ -541,7 +541,8 @@ static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
                     }
                 });
             } else {
-                Toast.makeText(getLifecycleActivity(), "No network connection", Toast.LENGTH_SHORT).show();
+                // The tick runs on the scheduler's thread, so the toast is shown on the UI thread.
+                getLifecycleActivity().runOnUiThread(() -> Toast.makeText(getLifecycleActivity(), "No network connection", Toast.LENGTH_SHORT).show());
             }
         } catch (Exception e) {
             Log.d("", "");
