@@ -3,11 +3,15 @@ package com.calnevel.n_cricketlive43;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calnevel.n_cricketlive43.activities.HomeActivity;
 import com.calnevel.n_cricketlive43.activities.MultiHomeActivity;
@@ -25,6 +30,7 @@ import com.calnevel.n_cricketlive43.activities.utils.AdsModel;
 import com.calnevel.n_cricketlive43.fragments.BaseFragment;
 import com.calnevel.n_cricketlive43.fragments.InnigsBFragment;
 import com.calnevel.n_cricketlive43.fragments.LivelineFragment;
+import com.calnevel.n_cricketlive43.fragments.ResultsFragment;
 import com.calnevel.n_cricketlive43.fragments.ScorecardFragment;
 import com.calnevel.n_cricketlive43.fragments.SeriesDetailFragment;
 import com.calnevel.n_cricketlive43.fragments.SeriesFragment;
@@ -33,6 +39,7 @@ import com.calnevel.n_cricketlive43.fragments.SeriesPointTableFragment;
 import com.calnevel.n_cricketlive43.fragments.TeamAFragment;
 import com.calnevel.n_cricketlive43.fragments.TeamBFragment;
 import com.calnevel.n_cricketlive43.server.ScoreServer;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -152,8 +159,9 @@ public class ScoreJobsTest {
         assertTrue(AppHost.await(() -> "Scotland".equals(text(rows, 1, R.id.txtRightSideTeam))));
     }
 
-    /** Also the paging rule: a pull moves start and end on by ten and appends that page. */
+    /** Also the paging rule: a pull appends the next ten once they load, so a pull while offline skips none; an ad's row opens nothing. */
     @Test
+    @SuppressWarnings("unchecked")
     public void j13ResultsShowTenThenAPullLoadsTheNextTen() throws Exception {
         MultiHomeActivity home = start(MultiHomeActivity.class, null);
         JsonArray results = data.getAsJsonArray("results");
@@ -161,11 +169,24 @@ public class ScoreJobsTest {
         awaitRows(tab.findViewById(R.id.recyclerMatches), 10);
         Field listener = SwipyRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipyRefreshLayout.OnRefreshListener) listener.get(tab.findViewById(R.id.swipeRefreshLayout))).onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        SwipyRefreshLayout.OnRefreshListener pull = (SwipyRefreshLayout.OnRefreshListener) listener.get(tab.findViewById(R.id.swipeRefreshLayout));
+        ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        pull.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        shadowOf(network).setActiveNetworkInfo(online);
+        pull.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
         RecyclerView rows = awaitRows(tab.findViewById(R.id.recyclerMatches), Math.min(20, results.size()));
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) assertEquals(str(results.get(i), "result"), text(rows, i, R.id.txtResult));
+        // A native ad as the SDK puts it in the list (the stand-in loads none).
+        Field list = ResultsFragment.class.getDeclaredField("dataMatches");
+        list.setAccessible(true);
+        ((List<Object>) list.get(find(home, ResultsFragment.class))).add(0, new NativeAd() { public void destroy() { } });
+        rows.getAdapter().notifyDataSetChanged();
         rows.scrollToPosition(0);
         tap(rows, 0);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        tap(rows, 1);
         View v = liveLine(screenStarted(home, HomeActivity.class)).getView();
         assertTrue(AppHost.await(() -> str(results.get(0).getAsJsonObject().get("jsonruns"), "summary").equals(textOf(v, R.id.summary))));
     }
@@ -198,6 +219,19 @@ public class ScoreJobsTest {
         RecyclerView rows = awaitRows(find(pickSeries(home, 0).getActivity(), SeriesFragment.class).getView()
                 .findViewById(R.id.recyclerUpcoming), first.size());
         assertEquals(str(first.get(0), "venue"), text(rows, 0, R.id.txtVenue));
+    }
+
+    /** The series list stops its spinner on a failed answer (no series in the data: the server answers 500) and with no score URL (no ads config). */
+    @Test
+    public void seriesListEndsItsSpinnerWhenTheCallFailsOrHasNoUrl() throws Exception {
+        editServed(d -> d.remove("series"));
+        for (String url : new String[]{BaseFragment.Crick, null}) {
+            BaseFragment.Crick = url;
+            MultiHomeActivity home = start(MultiHomeActivity.class, null);
+            tab(home, R.id.navigation_series).findViewById(R.id.btn_series).performClick();
+            assertTrue(AppHost.await(() -> find(home, SeriesMatchFragment.class) != null && find(home, SeriesMatchFragment.class).getView() != null
+                    && !((SwipeRefreshLayout) find(home, SeriesMatchFragment.class).getView().findViewById(R.id.swipeRefreshLayout)).isRefreshing()));
+        }
     }
 
     @Test

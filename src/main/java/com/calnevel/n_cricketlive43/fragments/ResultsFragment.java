@@ -51,8 +51,8 @@ public class ResultsFragment extends BaseFragment {
     RecyclerView recycler;
     SwipyRefreshLayout swipeView;
     /**
-     * Bounds of the last requested page, sent as start and end. Each refresh moves both by 10, so
-     * 1–10 becomes 11–20.
+     * Bounds of the next page to request, sent as start and end. Each page that loads moves both
+     * by 10, so 1–10 becomes 11–20; a page that fails is asked for again on the next refresh.
      */
     int from, to;
     /**
@@ -65,14 +65,8 @@ public class ResultsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_match_result, container, false);
 
-        // The ad callback arrives asynchronously on the main thread, so it runs after
-        // mInitResources has created dataMatches.
-        if (SplashActivity.res_ads) {
-            gloadNativeAd();
-        }
-
         mInitResources();
-        // Start at the first page; the refresh listener advances from these values.
+        // Start at the first page; each loaded page advances these values.
         from = 1;
         to = 10;
 
@@ -93,7 +87,6 @@ public class ResultsFragment extends BaseFragment {
                     }
 
                 }
-                // The ad may arrive before the first match list has created the adapter
                 if (mAdapter != null) {
                     mAdapter.notifyDataSetChanged();
                 }
@@ -136,8 +129,6 @@ public class ResultsFragment extends BaseFragment {
         // They are appended, not swapped in.
         swipeView.setOnRefreshListener(direction -> {
             swipeView.setRefreshing(false);
-            from = from + 10;
-            to = to + 10;
             getAllMatches(from, to);
         });
         swipeView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
@@ -150,7 +141,10 @@ public class ResultsFragment extends BaseFragment {
      * and the count restarts at 1. Any other tap adds one to the count and goes through load_data.
      */
     private void checkAds(int position) {
-
+        // A native ad's row is no match to open.
+        if (!(dataMatches.get(position) instanceof MatchResultModel.AllMatch)) {
+            return;
+        }
         if (SplashActivity.res_ads) {
             if (SplashActivity.adsModel.getCounter() == SplashActivity.increment) {
                 if (SplashActivity.adsModel.getAdtype().equals("admob") || SplashActivity.adsModel.getAdtype().equals("")) {
@@ -215,8 +209,8 @@ public class ResultsFragment extends BaseFragment {
     }
 
     /**
-     * Requests rows from..to and appends every non-empty page to dataMatches. A new adapter is
-     * built over the whole list each time. Any exception is caught and logged with empty text.
+     * Requests rows from..to and appends every non-empty page to dataMatches, unless an earlier
+     * request has loaded that page already. A new adapter is built over the whole list each time.
      */
     public void getAllMatches(int from, int to) {
         try {
@@ -230,8 +224,10 @@ public class ResultsFragment extends BaseFragment {
                     public void onResponse(Call<MatchResultModel> call, Response<MatchResultModel> response) {
                         try {
                             if (response.code() == 200) {
-                                // An empty page leaves the list unchanged.
-                                if (response.body().getAllMatch().size() > 0) {
+                                // An empty page, or one already loaded, leaves the list unchanged.
+                                if (from == ResultsFragment.this.from && response.body().getAllMatch().size() > 0) {
+                                    ResultsFragment.this.from = from + 10;
+                                    ResultsFragment.this.to = to + 10;
                                     for (int pos = 0; pos < response.body().getAllMatch().size(); pos++) {
                                         dataMatches.add(response.body().getAllMatch().get(pos));
                                     }
@@ -242,12 +238,19 @@ public class ResultsFragment extends BaseFragment {
                                     // past the 10 earlier rows at indices 0–9.
                                     recycler.smoothScrollToPosition(from);
                                     mAdapter.notifyDataSetChanged();
+                                    // The ad load starts once the first page is in the list, so
+                                    // the ad has rows to go between.
+                                    if (SplashActivity.res_ads && from == 1) {
+                                        gloadNativeAd();
+                                    }
 
                                 }
-                                mAdapter.notifyDataSetChanged();
+                                if (mAdapter != null) {
+                                    mAdapter.notifyDataSetChanged();
+                                }
                             }
                         } catch (Exception e) {
-                            Log.d("", "");
+                            Log.e("ResultsFragment", "" + e);
                         }
                     }
 

@@ -69,12 +69,8 @@ public class SeriesFragment extends BaseFragment {
 
         swipeView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
 
-        // The match request is queued before the ad load starts, and either one may finish first.
+        // The ad load starts once the matches are in the list, so the ad has rows to go between.
         getAllSeries();
-
-        if (SplashActivity.res_ads) {
-            gloadNativeAd();
-        }
     }
 
     private void gloadNativeAd() {
@@ -91,8 +87,6 @@ public class SeriesFragment extends BaseFragment {
                         mRecyclerViewItems.add(i, unifiedNativeAd);
                     }
                 }
-                // The adapter is still null if the ad arrives before the first response, so there
-                // is nothing to notify yet.
                 if (mAdapter != null) {
                     mAdapter.notifyDataSetChanged();
                 }
@@ -129,11 +123,11 @@ public class SeriesFragment extends BaseFragment {
                         try {
 
 
-                            // A null body, as Retrofit gives for a non-2xx response, throws here
-                            // and lands in the catch, which only hides the progress.
-                            if (response.body().size() > 0) {
+                            // A null body, as Retrofit gives for a non-2xx response, shows the
+                            // no-data view as an empty list does.
+                            if (response.body() != null && response.body().size() > 0) {
                                 // Clearing makes a later response replace the list rather than
-                                // append to it; it also drops any ads inserted before it.
+                                // append to it.
                                 mRecyclerViewItems.clear();
                                 for (int i = 0; i < response.body().size(); ++i) {
                                     mRecyclerViewItems.add(response.body().get(i));
@@ -147,6 +141,9 @@ public class SeriesFragment extends BaseFragment {
                                     mAdapter.notifyDataSetChanged();
                                     noDataLy.setVisibility(View.GONE);
                                     swipeView.setVisibility(View.VISIBLE);
+                                    if (SplashActivity.res_ads) {
+                                        gloadNativeAd();
+                                    }
 
                                 } else {
                                     noDataLy.setVisibility(View.VISIBLE);

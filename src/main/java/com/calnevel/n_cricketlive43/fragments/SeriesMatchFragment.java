@@ -50,43 +50,50 @@ public class SeriesMatchFragment extends BaseFragment {
 
 
     private void getAllSeries() {
-        if (getLifecycleActivity() != null) {
-            if (isNetworkAvailable()) {
-                showProgress(swipeView);
-                mGetRetroObject(Crick).getAllSeries().enqueue(new Callback<ArrayList<AllSeriesModel>>() {
-                    @Override
-                    public void onResponse(Call<ArrayList<AllSeriesModel>> call, Response<ArrayList<AllSeriesModel>> response) {
+        try {
+            if (getLifecycleActivity() != null) {
+                if (isNetworkAvailable()) {
+                    showProgress(swipeView);
+                    mGetRetroObject(Crick).getAllSeries().enqueue(new Callback<ArrayList<AllSeriesModel>>() {
+                        @Override
+                        public void onResponse(Call<ArrayList<AllSeriesModel>> call, Response<ArrayList<AllSeriesModel>> response) {
 
-                        // Progress is hidden here only for a non-empty list; an empty result skips
-                        // hideProgress.
-                        if (response.body().size() > 0) {
+                            // Progress is hidden here only for a non-empty list or a failed answer (no
+                            // body); an empty result skips hideProgress.
+                            if (response.body() == null) {
+                                hideProgress(swipeView);
+                            } else if (response.body().size() > 0) {
 
 
-                            for (int i = 0; i < response.body().size(); ++i) {
+                                for (int i = 0; i < response.body().size(); ++i) {
 
-                                // Responses are appended without clearing, so a second response on
-                                // the same view repeats every series.
-                                dataSeries.add(response.body().get(i));
+                                    // Responses are appended without clearing, so a second response on
+                                    // the same view repeats every series.
+                                    dataSeries.add(response.body().get(i));
+
+                                }
+                                seriesAdapter = new SeriesAdapter(getLifecycleActivity(), dataSeries);
+                                recyclerSeries.setAdapter(seriesAdapter);
+                                Log.e("asdsdsdsdsd", "" + dataSeries.size());
+                                seriesAdapter.notifyDataSetChanged();
+                                hideProgress(swipeView);
 
                             }
-                            seriesAdapter = new SeriesAdapter(getLifecycleActivity(), dataSeries);
-                            recyclerSeries.setAdapter(seriesAdapter);
-                            Log.e("asdsdsdsdsd", "" + dataSeries.size());
-                            seriesAdapter.notifyDataSetChanged();
+                        }
+
+                        @Override
+                        public void onFailure(Call<ArrayList<AllSeriesModel>> call, Throwable t) {
                             hideProgress(swipeView);
 
+
                         }
-                    }
+                    });
 
-                    @Override
-                    public void onFailure(Call<ArrayList<AllSeriesModel>> call, Throwable t) {
-                        hideProgress(swipeView);
-
-
-                    }
-                });
-
+                }
             }
+        } catch (Exception e) {
+            // No score URL (no ads config): the list stays empty.
+            hideProgress(swipeView);
         }
     }
 
