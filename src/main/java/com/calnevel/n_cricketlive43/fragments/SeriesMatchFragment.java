@@ -50,6 +50,12 @@ public class SeriesMatchFragment extends BaseFragment {
 
 
     private void getAllSeries() {
+        // Crick stays null when the launch got no ads config: there is nothing to ask, and the
+        // list stays empty.
+        if (Crick == null) {
+            hideProgress(swipeView);
+            return;
+        }
         if (getLifecycleActivity() != null) {
             if (isNetworkAvailable()) {
                 showProgress(swipeView);
@@ -57,9 +63,11 @@ public class SeriesMatchFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<ArrayList<AllSeriesModel>> call, Response<ArrayList<AllSeriesModel>> response) {
 
-                        // Progress is hidden here only for a non-empty list; an empty result skips
-                        // hideProgress.
-                        if (response.body().size() > 0) {
+                        // Progress is hidden here only for a non-empty list or a failed answer (no
+                        // body); an empty result skips hideProgress.
+                        if (response.body() == null) {
+                            hideProgress(swipeView);
+                        } else if (response.body().size() > 0) {
 
 
                             for (int i = 0; i < response.body().size(); ++i) {
