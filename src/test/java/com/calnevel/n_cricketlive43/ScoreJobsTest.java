@@ -2,15 +2,18 @@ package com.calnevel.n_cricketlive43;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -311,6 +314,36 @@ public class ScoreJobsTest {
         }
     }
 
+    /** A reused row shows its own match, logo, player photo and odds time: a match without live JSON, no image name, a date alone. */
+    @Test
+    public void reusedRowsShowTheirOwnMatchPlayerAndOdds() throws Exception {
+        JsonObject d = editServed(e -> {
+            e.getAsJsonArray("live").get(0).getAsJsonObject().getAsJsonObject("jsondata").addProperty("teamABanner", "banner.png");
+            e.getAsJsonArray("live").get(1).getAsJsonObject().remove("jsondata");
+            e.getAsJsonArray("live").get(1).getAsJsonObject().remove("teamaimage");
+            e.getAsJsonArray("upcoming").get(0).getAsJsonObject().addProperty("teamAImage", "banner.png");
+            e.getAsJsonArray("upcoming").get(1).getAsJsonObject().remove("teamAImage");
+            e.getAsJsonObject("players").getAsJsonArray("101").get(0).getAsJsonObject().addProperty("playerImage", "banner.png");
+            e.getAsJsonObject("players").getAsJsonArray("101").get(1).getAsJsonObject().remove("playerImage");
+            e.getAsJsonObject("odds").getAsJsonArray("101").get(1).getAsJsonObject().addProperty("subdate", "14-03-2024");
+        });
+        MultiHomeActivity home = start(MultiHomeActivity.class, null);
+        RecyclerView strip = awaitRows(home.findViewById(R.id.recyclerMatches), 2);
+        RecyclerView upcoming = awaitRows(home.findViewById(R.id.recyclerUpcommingMatches), d.getAsJsonArray("upcoming").size());
+        FragmentActivity screen = liveLine(d.getAsJsonArray("live").get(0).getAsJsonObject()).getActivity();
+        RecyclerView players = find(screen, TeamAFragment.class).getView().findViewById(R.id.recyclerTeamA);
+        RecyclerView odds = find(screen, InnigsBFragment.class).getView().findViewById(R.id.recyclerTeamA);
+        AppHost.await(() -> players.getAdapter() != null && odds.getAdapter() != null && odds.getAdapter().getItemCount() == 3);
+        JsonElement match = d.getAsJsonArray("live").get(1);
+        View row = rebound(strip, 0, 1, R.id.leftSideTeamImg);
+        assertFalse(showsBanner(row, R.id.leftSideTeamImg));
+        assertEquals(str(match, "title") + "|" + str(match, "matchtime") + "|" + str(match, "teama") + "|" + str(match, "teamb"),
+                textOf(row, R.id.txtTitle) + "|" + textOf(row, R.id.txtTime) + "|" + textOf(row, R.id.txtLeftSideTeam) + "|" + textOf(row, R.id.txtRightSideTeam));
+        assertEquals("", textOf(rebound(odds, 0, 1, 0), R.id.time));
+        assertFalse(showsBanner(rebound(upcoming, 0, 1, R.id.leftSideTeamImg), R.id.leftSideTeamImg));
+        assertFalse(showsBanner(rebound(players, 0, 1, R.id.img_player), R.id.img_player));
+    }
+
     /** Limited-overs path: rates from the title, runs and balls from oversB, strike rates, last six balls, target. */
     @Test
     public void livelineParsesTitleOversAndLastSixBalls() throws Exception {
@@ -430,6 +463,23 @@ public class ScoreJobsTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return textOf(holder.itemView, id);
+    }
+
+    /** Binds one holder of the list to row {@code first}, waits for its image {@code image} (if any), then binds it to {@code then}. */
+    @SuppressWarnings("unchecked")
+    private static View rebound(RecyclerView rows, int first, int then, int image) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(first));
+        adapter.bindViewHolder(holder, first);
+        assertTrue(image == 0 || AppHost.await(() -> showsBanner(holder.itemView, image)));
+        adapter.bindViewHolder(holder, then);
+        return holder.itemView;
+    }
+
+    /** The server's only image is a wide banner; the icon is square. */
+    private static boolean showsBanner(View row, int id) {
+        Drawable shown = ((ImageView) row.findViewById(id)).getDrawable();
+        return shown != null && shown.getIntrinsicWidth() > shown.getIntrinsicHeight();
     }
 
     private static String textOf(View v, int id) {

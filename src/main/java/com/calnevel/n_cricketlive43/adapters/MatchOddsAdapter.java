@@ -41,11 +41,12 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.View
         holder.mrateB.setText(m.getMrateB());
         holder.overs.setText(m.getOvers());
         holder.score.setText(m.getScore());
-        if (m.getSubdate().contains("")) {
+        if (m.getSubdate().contains(" ") && m.getSubdate().lastIndexOf(":") > m.getSubdate().indexOf(" ")) {
           // Shows the text from the first space up to the last colon, e.g. "x 14:30:00" gives "
-          // 14:30", leading space kept. This throws if there is no space, or if the last colon
-          // comes before the first space.
+          // 14:30", leading space kept. A date with no space, or no colon after it, shows no time.
           holder.time.setText(m.getSubdate().substring((m.getSubdate().indexOf(" ")),m.getSubdate().lastIndexOf(":") ));
+        } else {
+          holder.time.setText("");
         }
     }
     /**

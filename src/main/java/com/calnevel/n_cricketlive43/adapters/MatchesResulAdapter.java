@@ -73,13 +73,15 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holders.txtResult.setText(m.getResult());
         if (m.getTeamAImage()!=null) {
             // The URL is the model's image base plus the team image name. If the name is null, the
-            // view keeps whatever a recycled holder last showed.
+            // view is cleared of whatever a recycled holder last showed.
             Glide.with(context).load(m.getImageUrl()+m.getTeamAImage())
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.noti_icon)
                             .centerInside()
                             .error(R.drawable.noti_icon))
                     .into(holders.imgTeamA);
+        } else {
+            Glide.with(context).clear(holders.imgTeamA);
         }
         if (m.getTeamBImage() != null) {
             Glide.with(context).load(m.getImageUrl() + m.getTeamBImage())
@@ -88,6 +90,8 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             .centerInside()
                             .error(R.drawable.noti_icon))
                     .into(holders.imgTeamB);
+        } else {
+            Glide.with(context).clear(holders.imgTeamB);
         }
     }
     }

@@ -63,17 +63,20 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         getItemViewType(position);
-        // Any exception while binding is caught here: a null field, malformed JSON, or a DLS
-        // string with too few brackets. The row then stays as far as it got, possibly showing a
-        // recycled holder's old values.
+        // Any exception while binding is caught here: a null field or malformed JSON. The row then
+        // stays as far as it got, possibly showing a recycled holder's old values.
         try {
 
         ViewHolder viewholder = (ViewHolder) holder;
         MultimatchPojo model = (MultimatchPojo) upcomingMatches.get(position);
+        // Clears the logos a recycled row showed, so a match without image names shows none of
+        // another match's.
+        Glide.with(context).clear(viewholder.imgTeamA);
+        Glide.with(context).clear(viewholder.imgTeamB);
 
         MainJsonData mainJsonData = null;
-        // An empty string leaves mainJsonData null. The row then only gets the Today/Upcoming
-        // label with the score views hidden.
+        // An empty string leaves mainJsonData null. The row then gets the Today/Upcoming label
+        // with the score views hidden, and its title, time and teams from the model.
         if (model.getJsondata().length() > 0) {
             Gson gson = new Gson();
             mainJsonData = gson.fromJson(model.getJsondata(), MainJsonData.class);
@@ -154,11 +157,11 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     viewholder.scorea.setText("" + jsondata.getWicketA());
                     // DLS scores are shown as the two bracketed parts on separate lines
-                    if (jsondata.getWicketB().contains("dls") || jsondata.getWicketB().contains("DLS")){
+                    if ((jsondata.getWicketB().contains("dls") || jsondata.getWicketB().contains("DLS")) && jsondata.getWicketB().split("\\(").length > 2){
                         String data = jsondata.getWicketB();
                         // For "120/5 (18.2) (dls 130)", splitting on "(" gives "120/5 ", "18.2) ",
                         // "dls 130)". The second line shows "dls 130" with the closing bracket
-                        // dropped. At least two opening brackets are required.
+                        // dropped. With fewer than two opening brackets the text shows as it is.
                         String data1 = data.split("\\(")[1];
                         data = jsondata.getWicketB();
                         String data2 = data.split("\\(")[2];
@@ -194,6 +197,21 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         .placeholder(R.drawable.icon)
                                         .centerInside()
                                         .error(R.drawable.icon))
+                                .into(viewholder.imgTeamB);
+                    }
+                } else {
+                    viewholder.txtTitle.setText("" + model.getTitle());
+                    viewholder.txtTime.setText("" + model.getMatchtime());
+                    viewholder.txtTeamAName.setText("" + model.getTeama());
+                    viewholder.txtTeamBName.setText("" + model.getTeamb());
+                    if (model.getTeamaimage() != null) {
+                        Glide.with(context).load(imageUrl + model.getTeamaimage())
+                                .apply(new RequestOptions().placeholder(R.drawable.icon).centerInside().error(R.drawable.icon))
+                                .into(viewholder.imgTeamA);
+                    }
+                    if (model.getTeambimage() != null) {
+                        Glide.with(context).load(imageUrl + model.getTeambimage())
+                                .apply(new RequestOptions().placeholder(R.drawable.icon).centerInside().error(R.drawable.icon))
                                 .into(viewholder.imgTeamB);
                     }
                 }

@@ -95,12 +95,13 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
                 holder.txtPlayerSR.setText("0.00");
             }
 
-            // The load is skipped when the image name is null or empty. The URL is plain
+            // The view is cleared when the image name is null or empty. The URL is plain
             // concatenation, so imgURL must already end with any separator it needs.
             if (!TextUtils.isEmpty(playerslist.getPlayerImage()))
                 Glide.with(context).load(imgURL + playerslist.getPlayerImage()).apply(new RequestOptions().
                         placeholder(R.drawable.icon).centerInside()).error(R.drawable.icon).
                         into(holder.imgPlayer);
+            else Glide.with(context).clear(holder.imgPlayer);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -84,17 +84,17 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
             matchesHolder.txtTeamAName.setText(seriesMatchModel.getTeama());
             matchesHolder.txtTeamBName.setText(seriesMatchModel.getTeamb());
 
-            // A null image name skips the load. An empty one still requests imageUrl alone, and
+            // A null image name clears the view. An empty one still requests imageUrl alone, and
             // the error drawable covers the failure.
             if (seriesMatchModel.getTeamaimage() != null) {
                 Glide.with(context).load(imageUrl + seriesMatchModel.getTeamaimage()).apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon)).into(matchesHolder.imgTeamA);
 
-            }
+            } else Glide.with(context).clear(matchesHolder.imgTeamA);
 
             if (seriesMatchModel.getTeambimage() != null) {
                 Glide.with(context).load(imageUrl + seriesMatchModel.getTeambimage()).apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerInside().error(R.drawable.noti_icon)).into(matchesHolder.imgTeamB);
 
-            }
+            } else Glide.with(context).clear(matchesHolder.imgTeamB);
 
             if (seriesMatchModel.getResult() != null && seriesMatchModel.getResult().length() > 0) {
                 matchesHolder.txtResult.setText(seriesMatchModel.getResult());

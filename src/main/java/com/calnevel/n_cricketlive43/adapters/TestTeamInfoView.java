@@ -82,8 +82,8 @@ public class TestTeamInfoView {
 
         }
 
-        // The thumbnail is requested only when a file name is present, and the icon shows while
-        // loading and on failure.
+        // The thumbnail is requested only when a file name is present, else the view is cleared; the
+        // icon shows while loading and on failure.
         if (mInfo.getPlayerImage() != null) {
             Glide.with(mContext)
                     .load("http://scores.example/ManagePlaying/PlayerImage/thumb/" + mInfo.getPlayerImage())
@@ -92,6 +92,8 @@ public class TestTeamInfoView {
                             .centerInside()
                             .error(R.drawable.icon))
                     .into(img_player);
+        } else {
+            Glide.with(mContext).clear(img_player);
         }
 
     }

@@ -131,8 +131,8 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
             generalViewHolder.txtTeamAName.setText(upcomingMatch.getTeamA());
             generalViewHolder.txtTeamBName.setText(upcomingMatch.getTeamB());
 
-            // The URL is the match's image base plus the file name. A null name skips the request,
-            // and the icon covers loading and failure.
+            // The URL is the match's image base plus the file name. A null name clears the view of a
+            // recycled row's image, and the icon covers loading and failure.
             if (upcomingMatch.getTeamAImage() != null) {
 
                 Glide.with(context)
@@ -144,7 +144,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .into(((ViewHolder) holder).imgTeamA);
 
 
-            }
+            } else Glide.with(context).clear(((ViewHolder) holder).imgTeamA);
             if (upcomingMatch.getTeamBImage() != null) {
 
                 Glide.with(context)
@@ -156,7 +156,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .into(((ViewHolder) holder).imgTeamB);
 
 
-            }
+            } else Glide.with(context).clear(((ViewHolder) holder).imgTeamB);
             // Hidden when null or empty, but a whitespace-only result is still shown.
             if (upcomingMatch.getResult()!=null&&upcomingMatch.getResult().length()>0){
                 ((ViewHolder) holder).txtResult.setText(upcomingMatch.getResult());
