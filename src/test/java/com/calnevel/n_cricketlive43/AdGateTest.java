@@ -108,9 +108,10 @@ public class AdGateTest {
         click(main, R.id.img_ads);
         assertCustomTab(main, "https://offer.example/");
         SplashActivity.adsModel = null;
-        MultiHomeActivity withoutConfig = start(MultiHomeActivity.class);
-        click(withoutConfig, R.id.img_ads);
-        assertNull(shadowOf(withoutConfig).getNextStartedActivity());
+        for (Activity withoutConfig : new Activity[]{start(MultiHomeActivity.class), start(RecordCornerActivity.class)}) {
+            click(withoutConfig, R.id.img_ads);
+            assertNull(shadowOf(withoutConfig).getNextStartedActivity());
+        }
     }
 
     /** Checks that {@code from} opened qureka's tab after starting {@code screen}. */

@@ -61,7 +61,7 @@ public class RecordCornerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if(SplashActivity.res_ads){
+                if(SplashActivity.res_ads && SplashActivity.adsModel != null){
                     if(!SplashActivity.adsModel.getQureka().equals("")) {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                         builder.addDefaultShareMenuItem();
