@@ -36,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.List;
+
 /** J30: gated taps count up to the config's counter; with no interstitial loaded they navigate and open qureka. */
 @RunWith(RobolectricTestRunner.class)
 public class AdGateTest {
@@ -125,18 +128,14 @@ public class AdGateTest {
         SplashActivity.adsModel.setAdtype("other");
         SplashActivity.increment = 3;
         BaseFragment.Crick = "http://scores.example/";
-        StartActivity startScreen = start(StartActivity.class);
-        click(startScreen, R.id.btnStart);
-        opensWithTab(startScreen, SkipActivity.class);
-        SkipActivity skip = start(SkipActivity.class);
-        click(skip, R.id.btnStart);
-        opensWithTab(skip, DremActivity.class);
-        DremActivity dream = start(DremActivity.class);
-        click(dream, R.id.dreamteam);
-        opensWithTab(dream, IplTeamActivity.class);
-        IplTeamActivity teams = start(IplTeamActivity.class);
-        click(teams, R.id.ivMumbai);
-        opensWithTab(teams, SquardListActivity.class);
+        List<Class<? extends Activity>> screens = Arrays.asList(StartActivity.class, SkipActivity.class, DremActivity.class,
+                IplTeamActivity.class, SquardListActivity.class);
+        int[] taps = {R.id.btnStart, R.id.btnStart, R.id.dreamteam, R.id.ivMumbai};
+        for (int i = 0; i < taps.length; i++) {
+            Activity screen = start(screens.get(i));
+            click(screen, taps[i]);
+            opensWithTab(screen, screens.get(i + 1));
+        }
         RecordCornerActivity corner = start(RecordCornerActivity.class);
         InfoScreensTest.row(corner, 4).performClick();
         opensWithTab(corner, RecordPreviewActivity.class);
