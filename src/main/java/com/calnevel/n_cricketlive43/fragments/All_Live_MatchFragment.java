@@ -95,12 +95,12 @@ public class All_Live_MatchFragment extends BaseFragment {
         recycler = view.findViewById(R.id.recyclerMatches);
         // The adapter holds this same list object; getAllMatches clears and refills it in place,
         // so assigning a new list to dataMatches would leave the adapter showing the old one.
-        mAdapter = new MultipleMatchAdapter(getLifecycleActivity(), dataMatches, teamURL);
+        mAdapter = new MultipleMatchAdapter(getActivity(), dataMatches, teamURL);
         recycler.setAdapter(mAdapter);
-        recycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
-        recycler.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), DividerItemDecoration.VERTICAL));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        recycler.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.addOnItemTouchListener(new RecyclerTouchListener(getLifecycleActivity(), recycler, new RecyclerTouchListener.ClickListener() {
+        recycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recycler, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onLongClick(View view, int position) {
                 Log.e("", "");
@@ -143,7 +143,7 @@ public class All_Live_MatchFragment extends BaseFragment {
                     if (CustomInterstitialAds.ginterstitialAd != null) {
                         SplashActivity.increment = 1;
                         try {
-                            Intent mIntent = new Intent(getLifecycleActivity(), HomeActivity.class);
+                            Intent mIntent = new Intent(getActivity(), HomeActivity.class);
                             // Only getAllMatches fills dataMatches, and only with MultimatchPojo,
                             // so the cast holds. A stale or out-of-range position throws and is
                             // swallowed below.
@@ -198,7 +198,7 @@ public class All_Live_MatchFragment extends BaseFragment {
                         }
                         // This runs outside the try, so the interstitial is still shown when
                         // building or starting the intent failed.
-                        CustomInterstitialAds.ginterstitialAd.show(getLifecycleActivity());
+                        CustomInterstitialAds.ginterstitialAd.show(getActivity());
                     }else{
                         load_data1(string,i);
                     }
@@ -213,7 +213,7 @@ public class All_Live_MatchFragment extends BaseFragment {
             // With ads off, every tap opens the match directly and the tap counter is never
             // touched.
             try {
-                Intent mIntent = new Intent(getLifecycleActivity(), HomeActivity.class);
+                Intent mIntent = new Intent(getActivity(), HomeActivity.class);
                 MultimatchPojo match = (MultimatchPojo) dataMatches.get(i);
                 mIntent.putExtra("MatchId", "" + match.getMatchid());
 
@@ -261,7 +261,7 @@ public class All_Live_MatchFragment extends BaseFragment {
      */
     private void load_data1(String string, int i) {
         try {
-            Intent mIntent = new Intent(getLifecycleActivity(), HomeActivity.class);
+            Intent mIntent = new Intent(getActivity(), HomeActivity.class);
             MultimatchPojo match = (MultimatchPojo) dataMatches.get(i);
             mIntent.putExtra("MatchId", "" + match.getMatchid());
 
@@ -303,10 +303,10 @@ public class All_Live_MatchFragment extends BaseFragment {
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.addDefaultShareMenuItem();
-            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
             CustomTabsIntent customTabsIntent = builder.build();
             customTabsIntent.intent.setPackage("com.android.chrome");
-            customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
+            customTabsIntent.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }
 
@@ -428,8 +428,8 @@ public class All_Live_MatchFragment extends BaseFragment {
                 // This branch runs on every tick, so while offline the toast repeats once per
                 // second. The tick runs on the scheduler's thread, so the views are touched on the
                 // UI thread.
-                getLifecycleActivity().runOnUiThread(() -> {
-                    Toast.makeText(getLifecycleActivity(), "No network connection", Toast.LENGTH_SHORT).show();
+                getActivity().runOnUiThread(() -> {
+                    Toast.makeText(getActivity(), "No network connection", Toast.LENGTH_SHORT).show();
                     livematchtext.setVisibility(View.VISIBLE);
                     animationView.setVisibility(View.VISIBLE);
                     hideProgress(swipeView);
@@ -478,7 +478,7 @@ public class All_Live_MatchFragment extends BaseFragment {
                 // Returning true stops the default back handling.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        Intent mIntent = new Intent(getLifecycleActivity(), MultiHomeActivity.class);
+                        Intent mIntent = new Intent(getActivity(), MultiHomeActivity.class);
                         startActivity(mIntent);
                         return true;
                     }

@@ -20,7 +20,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -55,10 +54,6 @@ public class BaseFragment extends Fragment {
     public static String CrickReg;
     public static String teamURL;
     public static String imageURL;
-
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -110,8 +105,8 @@ public class BaseFragment extends Fragment {
      */
     public boolean isNetworkAvailable() {
         boolean isNetworkAvail = false;
-        if (getLifecycleActivity() != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (getActivity() != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             isNetworkAvail = activeNetworkInfo != null
                     && activeNetworkInfo.isConnected();
@@ -152,7 +147,7 @@ public class BaseFragment extends Fragment {
      * mContext.
      */
     public void showToast(Context mContext, String mMessage) {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             Toast.makeText(mContext, mMessage, Toast.LENGTH_SHORT).show();
         }
     }
@@ -170,7 +165,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void mAlertDialogue(String mMessage, String mUrl) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(mMessage);
         builder.setCancelable(true);
         builder.setPositiveButton(
@@ -178,7 +173,7 @@ public class BaseFragment extends Fragment {
                 (dialog, id) -> {
                     // The dialog can outlive the fragment, so the host activity is checked again
                     // before opening the URL.
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         mSendIntent(mUrl);
                     }
                 });
@@ -196,8 +191,8 @@ public class BaseFragment extends Fragment {
      */
     public void mShowCustomAds(String imageUrl, String redirectUrl) {
         try {
-            getLifecycleActivity().runOnUiThread(() -> {
-                Dialog dialog = new Dialog(getLifecycleActivity(), android.R.style.Theme_Translucent_NoTitleBar);
+            getActivity().runOnUiThread(() -> {
+                Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.ads_popup);
 
@@ -217,7 +212,7 @@ public class BaseFragment extends Fragment {
                 window.setAttributes(wlp);
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 new Handler().postDelayed(() -> {
-                    if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) {
+                    if (getActivity() != null && !getActivity().isFinishing()) {
                         dialog.show();
                     }
                 }, 1000);
@@ -236,7 +231,7 @@ public class BaseFragment extends Fragment {
             if (!TextUtils.isEmpty(mUrl) && mUrl.length() > 0) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(mUrl));
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         } catch (Exception e) {
             e.printStackTrace();

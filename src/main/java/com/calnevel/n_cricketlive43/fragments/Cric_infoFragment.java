@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.calnevel.n_cricketlive43.R;
 import com.calnevel.n_cricketlive43.activities.IplTeamActivity;
@@ -43,18 +42,14 @@ public class Cric_infoFragment extends Fragment {
     RelativeLayout btn_venues;
     RelativeLayout btn_record;
 
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.cric_infofragment,container,false);
          // The native ad helper is always created, but it only requests ads when
          // SplashActivity.res_ads is set.
-         customNativeAds=new CustomNativeAds(getLifecycleActivity());
-        new InternetStateChecker.Builder(getLifecycleActivity()).build();
+         customNativeAds=new CustomNativeAds(getActivity());
+        new InternetStateChecker.Builder(getActivity()).build();
         btn_series = view.findViewById(R.id.btn_series);
         btn_team = view.findViewById(R.id.btn_team);
         btn_winner = view.findViewById(R.id.btn_winner);
@@ -128,31 +123,31 @@ public class Cric_infoFragment extends Fragment {
                             SeriesMatchFragment series_detailsFragment = new SeriesMatchFragment();
                             // Adding to the back stack lets back return to this grid. The tag
                             // "SeriesDetail" names the fragment that replaces it.
-                            getLifecycleActivity().getSupportFragmentManager().beginTransaction()
+                            getActivity().getSupportFragmentManager().beginTransaction()
                                     .addToBackStack(null)
                                     .replace(R.id.main_container, series_detailsFragment, "SeriesDetail")
                                     .commit();
                         }
                         else if (position==1){
-                            startActivity(new Intent(getLifecycleActivity(), IplTeamActivity.class));
+                            startActivity(new Intent(getActivity(), IplTeamActivity.class));
                         }
                         else if (position==2){
-                            startActivity(new Intent(getLifecycleActivity(), IplWinnerActivity.class));
+                            startActivity(new Intent(getActivity(), IplWinnerActivity.class));
                         }
                         else if (position==3){
-                            startActivity(new Intent(getLifecycleActivity(), VenueActivity.class));
+                            startActivity(new Intent(getActivity(), VenueActivity.class));
                         }
                         else if (position==4){
-                            startActivity(new Intent(getLifecycleActivity(), RecordCornerActivity.class));
+                            startActivity(new Intent(getActivity(), RecordCornerActivity.class));
                         }
                         else if (position==5){
-                            startActivity(new Intent(getLifecycleActivity(), MultiHomeActivity.class));
+                            startActivity(new Intent(getActivity(), MultiHomeActivity.class));
                         }
 
 
                         // The ad is shown after navigation is requested, so opening the target
                         // screen does not wait for the ad to close.
-                        CustomInterstitialAds.ginterstitialAd.show(getLifecycleActivity());
+                        CustomInterstitialAds.ginterstitialAd.show(getActivity());
                     }
                     else {
                         load_data(position);
@@ -173,26 +168,26 @@ public class Cric_infoFragment extends Fragment {
             // link is never opened.
             if (position==0){
                 SeriesMatchFragment series_detailsFragment = new SeriesMatchFragment();
-                getLifecycleActivity().getSupportFragmentManager().beginTransaction()
+                getActivity().getSupportFragmentManager().beginTransaction()
                         .addToBackStack(null)
                         .replace(R.id.main_container, series_detailsFragment, "SeriesDetail")
                         .commit();
             }
 
             else if (position==1){
-                startActivity(new Intent(getLifecycleActivity(), IplTeamActivity.class));
+                startActivity(new Intent(getActivity(), IplTeamActivity.class));
             }
             else if (position==2){
-                startActivity(new Intent(getLifecycleActivity(), IplWinnerActivity.class));
+                startActivity(new Intent(getActivity(), IplWinnerActivity.class));
             }
             else if (position==3){
-                startActivity(new Intent(getLifecycleActivity(), VenueActivity.class));
+                startActivity(new Intent(getActivity(), VenueActivity.class));
             }
             else if (position==4){
-                startActivity(new Intent(getLifecycleActivity(), RecordCornerActivity.class));
+                startActivity(new Intent(getActivity(), RecordCornerActivity.class));
             }
             else if (position==5){
-                startActivity(new Intent(getLifecycleActivity(), MultiHomeActivity.class));
+                startActivity(new Intent(getActivity(), MultiHomeActivity.class));
             }
 
 
@@ -207,25 +202,25 @@ public class Cric_infoFragment extends Fragment {
     private void load_data(int position) {
         if (position==0){
             SeriesMatchFragment series_detailsFragment = new SeriesMatchFragment();
-            getLifecycleActivity().getSupportFragmentManager().beginTransaction()
+            getActivity().getSupportFragmentManager().beginTransaction()
                     .addToBackStack(null)
                     .replace(R.id.main_container, series_detailsFragment, "SeriesDetail")
                     .commit();
         }
         else if (position==1){
-            startActivity(new Intent(getLifecycleActivity(), IplTeamActivity.class));
+            startActivity(new Intent(getActivity(), IplTeamActivity.class));
         }
         else if (position==2){
-            startActivity(new Intent(getLifecycleActivity(), IplWinnerActivity.class));
+            startActivity(new Intent(getActivity(), IplWinnerActivity.class));
         }
         else if (position==3){
-            startActivity(new Intent(getLifecycleActivity(), VenueActivity.class));
+            startActivity(new Intent(getActivity(), VenueActivity.class));
         }
         else if (position==4){
-            startActivity(new Intent(getLifecycleActivity(), RecordCornerActivity.class));
+            startActivity(new Intent(getActivity(), RecordCornerActivity.class));
         }
         else if (position==5){
-            startActivity(new Intent(getLifecycleActivity(), MultiHomeActivity.class));
+            startActivity(new Intent(getActivity(), MultiHomeActivity.class));
         }
 
         // An empty getQureka() value turns the link off. The tab is launched only after the
@@ -234,12 +229,12 @@ public class Cric_infoFragment extends Fragment {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
             builder.addDefaultShareMenuItem();
-            builder.setToolbarColor( ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            builder.setToolbarColor( ContextCompat.getColor(getActivity(), R.color.purple_500));
             CustomTabsIntent customTabsIntent = builder.build();
             // Fixes the tab to the Chrome package instead of letting the system choose a browser.
             customTabsIntent.intent.setPackage("com.android.chrome");
 
-            customTabsIntent.launchUrl(getLifecycleActivity(),
+            customTabsIntent.launchUrl(getActivity(),
                     Uri.parse(SplashActivity.adsModel.getQureka()));
         }
 

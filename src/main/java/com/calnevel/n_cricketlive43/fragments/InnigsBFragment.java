@@ -31,7 +31,7 @@ public class InnigsBFragment extends BaseFragment {
      * only in onCreateView, so call this after the view exists.
      */
     public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> player_list) {
-        playerAdapter = new MatchOddsAdapter(getLifecycleActivity(), player_list);
+        playerAdapter = new MatchOddsAdapter(getActivity(), player_list);
         recyclerTeamA.setAdapter(playerAdapter);
     }
 
@@ -40,7 +40,7 @@ public class InnigsBFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_team, container, false);
         recyclerTeamA = (RecyclerView) view.findViewById(R.id.recyclerTeamA);
-        recyclerTeamA.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerTeamA.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerTeamA.setItemAnimator(new DefaultItemAnimator());
         return view;
     }

@@ -132,7 +132,7 @@ public class LivelineFragment extends BaseFragment {
             // The banner image is shown only when getQureka() is non-empty. The click handler
             // below applies the same check before opening the redirect URL.
             if (!SplashActivity.adsModel.getQureka().equals(""))
-                Glide.with(getLifecycleActivity()).load(SplashActivity.adsModel.getImage()).into(img_ads);
+                Glide.with(getActivity()).load(SplashActivity.adsModel.getImage()).into(img_ads);
         }
 
         img_ads.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +152,7 @@ public class LivelineFragment extends BaseFragment {
                 }
             }
         });
-        customNativeAds = new CustomNativeAds(getLifecycleActivity());
+        customNativeAds = new CustomNativeAds(getActivity());
         // Must run before checkAds and callAPI. It assigns context, which the ad loads use, and it
         // binds the views that the poll writes to.
         mInitResources(view);
@@ -191,14 +191,14 @@ public class LivelineFragment extends BaseFragment {
                             (new Runnable() {
                                 public void run() {
                                     Log.i("hello", "world");
-                                    getLifecycleActivity().runOnUiThread(new Runnable() {
+                                    getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     scheduler.shutdown();
-                                                    ginterstitialAd1.show(getLifecycleActivity());
+                                                    ginterstitialAd1.show(getActivity());
                                                 }
                                             }, 1000);
                                         }
@@ -263,7 +263,7 @@ public class LivelineFragment extends BaseFragment {
         callAPI();
         // A new engine is created on every resume because onPause shuts the previous one down. UK
         // English is set only if initialisation did not report an error.
-        t1 = new TextToSpeech(getLifecycleActivity(), status -> {
+        t1 = new TextToSpeech(getActivity(), status -> {
             if (status != TextToSpeech.ERROR) {
                 t1.setLanguage(Locale.UK);
             }
@@ -277,7 +277,7 @@ public class LivelineFragment extends BaseFragment {
      */
     private synchronized void callAPI() {
         appCurrentVersion = 12;
-        if (getLifecycleActivity() == null) return;
+        if (getActivity() == null) return;
         if (isNetworkAvailable()) {
             if (mScheduler == null) {
                 Log.e("mScheduler ", " CALLED ");
@@ -288,8 +288,8 @@ public class LivelineFragment extends BaseFragment {
                 mScheduledFuture =
                         mScheduler.scheduleAtFixedRate(
                                 () -> {
-                                    if (getLifecycleActivity() != null) {
-                                        getLifecycleActivity().runOnUiThread(() -> {
+                                    if (getActivity() != null) {
+                                        getActivity().runOnUiThread(() -> {
                                             try {
                                                 // Counts poll ticks, not responses. Swipe refreshes
                                                 // do not advance it, and nothing in this class
@@ -334,7 +334,7 @@ public class LivelineFragment extends BaseFragment {
         nonstriker4s = view.findViewById(R.id.nonstriker4s);
         strikerSix = view.findViewById(R.id.strikerSix);
         nonstrikerSix = view.findViewById(R.id.nonstrikerSix);
-        context = getLifecycleActivity();
+        context = getActivity();
         mainLLLy = view.findViewById(R.id.mainLLLy);
         speaker = view.findViewById(R.id.Speaker);
         RR = view.findViewById(R.id.RRR);
@@ -399,8 +399,8 @@ public class LivelineFragment extends BaseFragment {
             score.getParent().requestDisallowInterceptTouchEvent(true);
             return false;
         });
-        animBounce = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.bounce);
-        animLive = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.blink);
+        animBounce = AnimationUtils.loadAnimation(getActivity(), R.anim.bounce);
+        animLive = AnimationUtils.loadAnimation(getActivity(), R.anim.blink);
         swipeView.setOnRefreshListener(() -> mGetLiveLineData());
         swipeView.setColorSchemeResources(R.color.colorAccent,
                 R.color.colorPrimaryDark,
@@ -432,7 +432,7 @@ public class LivelineFragment extends BaseFragment {
 
     private void mGetLiveLineData() {
         try {
-            if (getLifecycleActivity() == null) return;
+            if (getActivity() == null) return;
             if (!isNetworkAvailable()) return;
 
             HashMap hashMap = new HashMap();
@@ -553,7 +553,7 @@ public class LivelineFragment extends BaseFragment {
 
                                 setData(jsondata);
                             }
-                            if (getLifecycleActivity() != null && !TextUtils.isEmpty(jsondata.getTeamABanner())) {
+                            if (getActivity() != null && !TextUtils.isEmpty(jsondata.getTeamABanner())) {
                                 // The banner is reloaded only when its name changes, so the
                                 // one-second poll does not restart Glide on every tick.
                                 if (!jsondata.getTeamABanner().equals(mTeamAUrl)) {
@@ -566,7 +566,7 @@ public class LivelineFragment extends BaseFragment {
                                             .into(teamAImg);
                                 }
                             }
-                            if (getLifecycleActivity() != null && !jsondata.getTeamBBanner().equals(mTeamBUrl)) {
+                            if (getActivity() != null && !jsondata.getTeamBBanner().equals(mTeamBUrl)) {
 
                                 mTeamBUrl = jsondata.getTeamBBanner();
                                 Glide

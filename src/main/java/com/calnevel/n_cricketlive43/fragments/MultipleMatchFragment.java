@@ -91,7 +91,7 @@ public class MultipleMatchFragment extends BaseFragment {
         ivRecord = (RelativeLayout) view.findViewById(R.id.ivRecord);
         ivTeam = (RelativeLayout) view.findViewById(R.id.ivTeam);
         ivVenues = (RelativeLayout) view.findViewById(R.id.ivVenues);
-        customNativeAds = new CustomNativeAds(getLifecycleActivity());
+        customNativeAds = new CustomNativeAds(getActivity());
         // Native ads load only when the ads flag from SplashActivity is set.
         if (SplashActivity.res_ads) {
             customNativeAds.loadNativeAds(true);
@@ -140,17 +140,17 @@ public class MultipleMatchFragment extends BaseFragment {
                     if (CustomInterstitialAds.ginterstitialAd != null) {
                         SplashActivity.increment = 1;
                         if(opNum==0){
-                            startActivity(new Intent(getLifecycleActivity(), IplWinnerActivity.class));
+                            startActivity(new Intent(getActivity(), IplWinnerActivity.class));
                         }else if(opNum==1){
-                            startActivity(new Intent(getLifecycleActivity(), IplTeamActivity.class));
+                            startActivity(new Intent(getActivity(), IplTeamActivity.class));
                         }else if(opNum==2){
-                            startActivity(new Intent(getLifecycleActivity(), VenueActivity.class));
+                            startActivity(new Intent(getActivity(), VenueActivity.class));
                         }else if(opNum==3){
-                            startActivity(new Intent(getLifecycleActivity(), RecordCornerActivity.class));
+                            startActivity(new Intent(getActivity(), RecordCornerActivity.class));
                         }
                         // The activity is started first, and the interstitial is then shown over
                         // it.
-                        CustomInterstitialAds.ginterstitialAd.show(getLifecycleActivity());
+                        CustomInterstitialAds.ginterstitialAd.show(getActivity());
                     } else {
                         load_data(opNum);
                     }
@@ -166,13 +166,13 @@ public class MultipleMatchFragment extends BaseFragment {
             }
         } else {
             if(opNum==0){
-                startActivity(new Intent(getLifecycleActivity(), IplWinnerActivity.class));
+                startActivity(new Intent(getActivity(), IplWinnerActivity.class));
             }else if(opNum==1){
-                startActivity(new Intent(getLifecycleActivity(), IplTeamActivity.class));
+                startActivity(new Intent(getActivity(), IplTeamActivity.class));
             }else if(opNum==2){
-                startActivity(new Intent(getLifecycleActivity(), VenueActivity.class));
+                startActivity(new Intent(getActivity(), VenueActivity.class));
             }else if(opNum==3){
-                startActivity(new Intent(getLifecycleActivity(), RecordCornerActivity.class));
+                startActivity(new Intent(getActivity(), RecordCornerActivity.class));
             }
         }
     }
@@ -183,23 +183,23 @@ public class MultipleMatchFragment extends BaseFragment {
      */
     private void load_data(int opNum) {
         if(opNum==0){
-            startActivity(new Intent(getLifecycleActivity(), IplWinnerActivity.class));
+            startActivity(new Intent(getActivity(), IplWinnerActivity.class));
         }else if(opNum==1){
-            startActivity(new Intent(getLifecycleActivity(), IplTeamActivity.class));
+            startActivity(new Intent(getActivity(), IplTeamActivity.class));
         }else if(opNum==2){
-            startActivity(new Intent(getLifecycleActivity(), VenueActivity.class));
+            startActivity(new Intent(getActivity(), VenueActivity.class));
         }else if(opNum==3){
-            startActivity(new Intent(getLifecycleActivity(), RecordCornerActivity.class));
+            startActivity(new Intent(getActivity(), RecordCornerActivity.class));
         }
 
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.addDefaultShareMenuItem();
-            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
             final CustomTabsIntent customTabsIntent = builder.build();
             final String packateName = "com.android.chrome";
             customTabsIntent.intent.setPackage(packateName);
-            customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
+            customTabsIntent.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }
 
@@ -209,18 +209,18 @@ public class MultipleMatchFragment extends BaseFragment {
     {
         dataMatches = new ArrayList<>();
         recyclerUpcoming = (RecyclerView) view.findViewById(R.id.recyclerUpcommingMatches);
-        recyclerUpcoming.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerUpcoming.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerUpcoming.setItemAnimator(new DefaultItemAnimator());
         recycler = (RecyclerView) view.findViewById(R.id.recyclerMatches);
         // dataMatches is the list handed to the adapter. getAllMatches clears and refills this
         // same object rather than assigning a new one.
-        multipleMatchAdapter = new MultipleMatchAdapter(getLifecycleActivity(), dataMatches, teamURL);
+        multipleMatchAdapter = new MultipleMatchAdapter(getActivity(), dataMatches, teamURL);
         // mAdapter and multipleMatchAdapter refer to one instance.
         mAdapter = multipleMatchAdapter;
         recycler.setAdapter(mAdapter);
-        recycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.addOnItemTouchListener(new RecyclerTouchListener(getLifecycleActivity(), recycler, new RecyclerTouchListener.ClickListener() {
+        recycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recycler, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onLongClick(View view, final int position) {
                 Log.e("sds", "");
@@ -258,7 +258,7 @@ public class MultipleMatchFragment extends BaseFragment {
                 if (SplashActivity.adsModel.getAdtype().equals("admob") || SplashActivity.adsModel.getAdtype().equals("")) {
                     if (CustomInterstitialAds.ginterstitialAd != null) {
                         SplashActivity.increment = 1;
-                        Intent intent = new Intent(getLifecycleActivity(), HomeActivity.class);
+                        Intent intent = new Intent(getActivity(), HomeActivity.class);
                         MultimatchPojo mDataSet = (MultimatchPojo) dataMatches.get(position);
                         intent.putExtra("MatchId", "" + mDataSet.getMatchid());
                         // Empty jsondata, or JSON that parses to null, sends the match as "Result"
@@ -309,7 +309,7 @@ public class MultipleMatchFragment extends BaseFragment {
                         }
                         intent.putExtra("MatchT", "" + mDataSet.getMatchtype());
                         startActivity(intent);
-                        CustomInterstitialAds.ginterstitialAd.show(getLifecycleActivity());
+                        CustomInterstitialAds.ginterstitialAd.show(getActivity());
                     } else {
                         load_data(str, position);
                     }
@@ -323,7 +323,7 @@ public class MultipleMatchFragment extends BaseFragment {
                 load_data(str, position);
             }
         } else {
-            Intent intent = new Intent(getLifecycleActivity(), HomeActivity.class);
+            Intent intent = new Intent(getActivity(), HomeActivity.class);
             MultimatchPojo mDataSet = (MultimatchPojo) dataMatches.get(position);
             intent.putExtra("MatchId", "" + mDataSet.getMatchid());
             if (mDataSet.getJsondata().length() > 0) {
@@ -369,7 +369,7 @@ public class MultipleMatchFragment extends BaseFragment {
      * the getQureka URL in a custom tab when that URL is non-empty.
      */
     private void load_data(String str, int position) {
-        Intent intent = new Intent(getLifecycleActivity(), HomeActivity.class);
+        Intent intent = new Intent(getActivity(), HomeActivity.class);
         MultimatchPojo mDataSet = (MultimatchPojo) dataMatches.get(position);
         intent.putExtra("MatchId", "" + mDataSet.getMatchid());
         if (mDataSet.getJsondata().length() > 0) {
@@ -410,11 +410,11 @@ public class MultipleMatchFragment extends BaseFragment {
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.addDefaultShareMenuItem();
-            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
             final CustomTabsIntent customTabsIntent = builder.build();
             final String packateName = "com.android.chrome";
             customTabsIntent.intent.setPackage(packateName);
-            customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
+            customTabsIntent.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }
 
@@ -461,7 +461,7 @@ static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
                     // the default back handling never runs here.
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-                        Intent intent = new Intent(getLifecycleActivity(), StartActivity.class);
+                        Intent intent = new Intent(getActivity(), StartActivity.class);
                         startActivity(intent);
                         return true;
                     }
@@ -546,7 +546,7 @@ static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
                 });
             } else {
                 // The tick runs on the scheduler's thread, so the toast is shown on the UI thread.
-                getLifecycleActivity().runOnUiThread(() -> Toast.makeText(getLifecycleActivity(), "No network connection", Toast.LENGTH_SHORT).show());
+                getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "No network connection", Toast.LENGTH_SHORT).show());
             }
         } catch (Exception e) {
             Log.d("", "");
@@ -583,7 +583,7 @@ static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
      */
     private void getUpcomingMatches() {
         try {
-            if(getLifecycleActivity()!=null){
+            if(getActivity()!=null){
                 if (isNetworkAvailable()) {
                     showProgress(swipeView);
                     Call<GetUpcomingMatchesPojo> getUpcomingMatchesPojoCall = mGetRetroObject(Crick).getUpcomingMatches();
@@ -602,7 +602,7 @@ static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
                                         for (int i = 0; i < l; i++) {
                                             upcomingMatches.add(response.body().getAllMatch().get(i));
                                         }
-                                        upcomingMatchAdapter = new UpcomingMatchAdapter(getLifecycleActivity(), upcomingMatches, true);
+                                        upcomingMatchAdapter = new UpcomingMatchAdapter(getActivity(), upcomingMatches, true);
                                         recyclerUpcoming.setAdapter(upcomingMatchAdapter);
                                         upcomingMatchAdapter.notifyDataSetChanged();
                                         hideProgress(swipeView);

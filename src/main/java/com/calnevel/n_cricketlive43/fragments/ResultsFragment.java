@@ -108,9 +108,9 @@ public class ResultsFragment extends BaseFragment {
         dataMatches = new ArrayList<>();
 
         recycler = (RecyclerView) view.findViewById(R.id.recyclerMatches);
-        recycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.addOnItemTouchListener(new RecyclerTouchListener(getLifecycleActivity(), recycler, new RecyclerTouchListener.ClickListener() {
+        recycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recycler, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
 
@@ -151,7 +151,7 @@ public class ResultsFragment extends BaseFragment {
                     if (CustomInterstitialAds.ginterstitialAd != null) {
                         SplashActivity.increment = 1;
 
-                        Intent intent = new Intent(getLifecycleActivity(), HomeActivity.class);
+                        Intent intent = new Intent(getActivity(), HomeActivity.class);
                         MatchResultModel.AllMatch matchObj = (MatchResultModel.AllMatch) dataMatches.get(position);
                         intent.putExtra("MatchId", "" + matchObj.getMatchId());
                         intent.putExtra("MatchType", "Result");
@@ -161,7 +161,7 @@ public class ResultsFragment extends BaseFragment {
 
                         // Shown after startActivity, so the match screen is already launching
                         // beneath the ad.
-                        CustomInterstitialAds.ginterstitialAd.show(getLifecycleActivity());
+                        CustomInterstitialAds.ginterstitialAd.show(getActivity());
                     } else {
                         load_data(position);
 
@@ -175,7 +175,7 @@ public class ResultsFragment extends BaseFragment {
 
             }
         } else {
-            Intent intent = new Intent(getLifecycleActivity(), HomeActivity.class);
+            Intent intent = new Intent(getActivity(), HomeActivity.class);
             MatchResultModel.AllMatch matchObj = (MatchResultModel.AllMatch) dataMatches.get(position);
             intent.putExtra("MatchId", "" + matchObj.getMatchId());
             intent.putExtra("MatchType", "Result");
@@ -190,7 +190,7 @@ public class ResultsFragment extends BaseFragment {
      * Opens the match, then opens the qureka value as a URL in a custom tab if it is non-empty.
      */
     private void load_data(int position) {
-        Intent intent = new Intent(getLifecycleActivity(), HomeActivity.class);
+        Intent intent = new Intent(getActivity(), HomeActivity.class);
         MatchResultModel.AllMatch matchObj = (MatchResultModel.AllMatch) dataMatches.get(position);
         intent.putExtra("MatchId", "" + matchObj.getMatchId());
         intent.putExtra("MatchType", "Result");
@@ -201,11 +201,11 @@ public class ResultsFragment extends BaseFragment {
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
             builder1.addDefaultShareMenuItem();
-            builder1.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            builder1.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
             CustomTabsIntent customTabsIntent1 = builder1.build();
             // Pins the tab to the Chrome package.
             customTabsIntent1.intent.setPackage("com.android.chrome");
-            customTabsIntent1.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
+            customTabsIntent1.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
 
         }
     }
@@ -234,7 +234,7 @@ public class ResultsFragment extends BaseFragment {
                                         dataMatches.add(response.body().getAllMatch().get(pos));
                                     }
                                     Log.e(" dataMatches ", "" + dataMatches.size());
-                                    mAdapter = new MatchesResulAdapter(getLifecycleActivity(), dataMatches);
+                                    mAdapter = new MatchesResulAdapter(getActivity(), dataMatches);
                                     recycler.setAdapter(mAdapter);
                                     // Scrolls to index from. On the second page that is 11, just
                                     // past the 10 earlier rows at indices 0–9.
@@ -290,7 +290,7 @@ public class ResultsFragment extends BaseFragment {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         {
 
-                            Intent intent = new Intent(getLifecycleActivity(), MultiHomeActivity.class);
+                            Intent intent = new Intent(getActivity(), MultiHomeActivity.class);
                             startActivity(intent);
                         }
                         return true;
@@ -312,8 +312,8 @@ public class ResultsFragment extends BaseFragment {
                 if (SplashActivity.adsModel.getAdtype().equals("admob") || SplashActivity.adsModel.getAdtype().equals("")) {
                     if (CustomInterstitialAds.ginterstitialAd != null) {
                         SplashActivity.increment = 1;
-                        startActivity(new Intent(getLifecycleActivity(), MultiHomeActivity.class));
-                        CustomInterstitialAds.ginterstitialAd.show(getLifecycleActivity());
+                        startActivity(new Intent(getActivity(), MultiHomeActivity.class));
+                        CustomInterstitialAds.ginterstitialAd.show(getActivity());
                     } else {
                         load_data();
                     }
@@ -326,7 +326,7 @@ public class ResultsFragment extends BaseFragment {
 
             }
         } else {
-            startActivity(new Intent(getLifecycleActivity(), MultiHomeActivity.class));
+            startActivity(new Intent(getActivity(), MultiHomeActivity.class));
         }
     }
 
@@ -334,14 +334,14 @@ public class ResultsFragment extends BaseFragment {
      * Opens MultiHomeActivity, then opens the qureka URL in a custom tab if it is non-empty.
      */
     private void load_data() {
-        startActivity(new Intent(getLifecycleActivity(), MultiHomeActivity.class));
+        startActivity(new Intent(getActivity(), MultiHomeActivity.class));
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
             builder1.addDefaultShareMenuItem();
-            builder1.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            builder1.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
             CustomTabsIntent customTabsIntent1 = builder1.build();
             customTabsIntent1.intent.setPackage("com.android.chrome");
-            customTabsIntent1.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
+            customTabsIntent1.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
 
         }
     }

@@ -32,10 +32,10 @@ public class ScorecardFragment extends BaseFragment {
         for (GetAllPlayersPojo.Playerslist player : playerslist) {
             if (heading == null || !TextUtils.equals(player.getTeamName(), heading.getTeamName()) || player.getInning() != heading.getInning()) {
                 heading = player;
-                scorecard.addView(new TeamPlayerHeadingView(getLifecycleActivity(), heading));
-                scorecard.addView(new TeamPlayerHeadingViewTitle(getLifecycleActivity()));
+                scorecard.addView(new TeamPlayerHeadingView(getActivity(), heading));
+                scorecard.addView(new TeamPlayerHeadingViewTitle(getActivity()));
             }
-            scorecard.addView(new TestTeamInfoView(getLifecycleActivity(), player));
+            scorecard.addView(new TestTeamInfoView(getActivity(), player));
         }
     }
 

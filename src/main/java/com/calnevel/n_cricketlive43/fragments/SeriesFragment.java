@@ -59,7 +59,7 @@ public class SeriesFragment extends BaseFragment {
     private void mInitRes(View inflate) {
         noDataLy = inflate.findViewById(R.id.noDataLy);
         recycler = inflate.findViewById(R.id.recyclerUpcoming);
-        recycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
         swipeView = inflate.findViewById(R.id.swipeRefreshLayout);
         // Pull-to-refresh is turned off, so the list loads only once each time the view is
@@ -136,7 +136,7 @@ public class SeriesFragment extends BaseFragment {
 
                                 if (mRecyclerViewItems.size() > 0) {
 
-                                    mAdapter = new SeriesMatchesAdapter(getLifecycleActivity(), mRecyclerViewItems, teamURL);
+                                    mAdapter = new SeriesMatchesAdapter(getActivity(), mRecyclerViewItems, teamURL);
                                     recycler.setAdapter(mAdapter);
                                     mAdapter.notifyDataSetChanged();
                                     noDataLy.setVisibility(View.GONE);

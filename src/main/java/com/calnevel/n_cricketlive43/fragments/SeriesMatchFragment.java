@@ -56,7 +56,7 @@ public class SeriesMatchFragment extends BaseFragment {
             hideProgress(swipeView);
             return;
         }
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             if (isNetworkAvailable()) {
                 showProgress(swipeView);
                 mGetRetroObject(Crick).getAllSeries().enqueue(new Callback<ArrayList<AllSeriesModel>>() {
@@ -77,7 +77,7 @@ public class SeriesMatchFragment extends BaseFragment {
                                 dataSeries.add(response.body().get(i));
 
                             }
-                            seriesAdapter = new SeriesAdapter(getLifecycleActivity(), dataSeries);
+                            seriesAdapter = new SeriesAdapter(getActivity(), dataSeries);
                             recyclerSeries.setAdapter(seriesAdapter);
                             Log.e("asdsdsdsdsd", "" + dataSeries.size());
                             seriesAdapter.notifyDataSetChanged();
@@ -117,9 +117,9 @@ public class SeriesMatchFragment extends BaseFragment {
         swipeView = view.findViewById(R.id.swipeRefreshLayout);
         swipeView.setRefreshing(false);
         recyclerSeries = view.findViewById(R.id.recyclerUpcommingMatches);
-        recyclerSeries.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerSeries.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerSeries.setItemAnimator(new DefaultItemAnimator());
-        recyclerSeries.addOnItemTouchListener(new RecyclerTouchListener(getLifecycleActivity(), recyclerSeries,
+        recyclerSeries.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recyclerSeries,
                 new RecyclerTouchListener.ClickListener() {
                     @Override
                     public void onClick(View view, final int position) {
@@ -166,13 +166,13 @@ public class SeriesMatchFragment extends BaseFragment {
                         args.putString("SeriesId", "" + dataSeries.get(position).getSeriesid());
                         args.putString("SeriesTitle", "" + dataSeries.get(position).getSeriesname());
                         df.setArguments(args);
-                        getLifecycleActivity().getSupportFragmentManager().beginTransaction().
+                        getActivity().getSupportFragmentManager().beginTransaction().
                                 addToBackStack(null).
                                 replace(R.id.main_container, df, "SeriesDetail").
                                 commit();
                         // The ad is shown after the commit, so closing it leads to the detail
                         // screen.
-                        CustomInterstitialAds.ginterstitialAd.show(getLifecycleActivity());
+                        CustomInterstitialAds.ginterstitialAd.show(getActivity());
 
                     } else {
                         // At the threshold with no loaded ad, the tap goes through load_data, and
@@ -193,7 +193,7 @@ public class SeriesMatchFragment extends BaseFragment {
             args.putString("SeriesId", "" + dataSeries.get(position).getSeriesid());
             args.putString("SeriesTitle", "" + dataSeries.get(position).getSeriesname());
             df.setArguments(args);
-            getLifecycleActivity().getSupportFragmentManager().beginTransaction().
+            getActivity().getSupportFragmentManager().beginTransaction().
                     addToBackStack(null).
                     replace(R.id.main_container, df, "SeriesDetail").
                     commit();
@@ -211,7 +211,7 @@ public class SeriesMatchFragment extends BaseFragment {
         args.putString("SeriesId", "" + dataSeries.get(position).getSeriesid());
         args.putString("SeriesTitle", "" + dataSeries.get(position).getSeriesname());
         df.setArguments(args);
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().
+        getActivity().getSupportFragmentManager().beginTransaction().
                 addToBackStack(null).
                 replace(R.id.main_container, df, "SeriesDetail").
                 commit();
@@ -219,12 +219,12 @@ public class SeriesMatchFragment extends BaseFragment {
         if (!SplashActivity.adsModel.getQureka().equals("")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.addDefaultShareMenuItem();
-            builder.setToolbarColor(ContextCompat.getColor(getLifecycleActivity(), R.color.purple_500));
+            builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
             CustomTabsIntent customTabsIntent = builder.build();
             // Pinned to Chrome. If Chrome is missing, startActivity throws; the try in onClick
             // absorbs this after the detail fragment has already been committed.
             customTabsIntent.intent.setPackage("com.android.chrome");
-            customTabsIntent.launchUrl(getLifecycleActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
+            customTabsIntent.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }
 
@@ -243,7 +243,7 @@ public class SeriesMatchFragment extends BaseFragment {
                         // Back opens Cric_infoFragment as a new back-stack entry instead of
                         // popping the stack.
                         Cric_infoFragment cric_infoFragment = new Cric_infoFragment();
-                        getLifecycleActivity().getSupportFragmentManager().beginTransaction().
+                        getActivity().getSupportFragmentManager().beginTransaction().
                                 addToBackStack(null).
                                 replace(R.id.main_container, cric_infoFragment, "SeriesDetail").
                                 commit();

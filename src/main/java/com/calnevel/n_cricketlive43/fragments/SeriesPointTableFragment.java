@@ -52,7 +52,7 @@ public class SeriesPointTableFragment extends BaseFragment {
         noDataLy = inflate.findViewById(R.id.noDataLy);
         mDataList = new ArrayList<>();
         recycler = inflate.findViewById(R.id.recyclerMatches);
-        recycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
         swipeView = inflate.findViewById(R.id.swipeRefreshLayout);
         swipeView.setRefreshing(false);
@@ -93,7 +93,7 @@ public class SeriesPointTableFragment extends BaseFragment {
 
                                 if (mDataList.size() > 0) {
 
-                                    mAdapter = new PointsTableAdapter(getLifecycleActivity(), mDataList, imageURL);
+                                    mAdapter = new PointsTableAdapter(getActivity(), mDataList, imageURL);
                                     recycler.setAdapter(mAdapter);
                                     mAdapter.notifyDataSetChanged();
                                     noDataLy.setVisibility(View.GONE);

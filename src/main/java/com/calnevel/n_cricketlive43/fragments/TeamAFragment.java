@@ -28,7 +28,7 @@ public class TeamAFragment extends BaseFragment {
      * the adapter.
      */
     public void updatePlayerList(ArrayList<GetAllPlayersPojo.Playerslist> playerslist) {
-        playerAdapter = new PlayerAdapter(getLifecycleActivity(), playerslist, imageURL);
+        playerAdapter = new PlayerAdapter(getActivity(), playerslist, imageURL);
         recyclerTeamA.setAdapter(playerAdapter);
     }
 
@@ -37,7 +37,7 @@ public class TeamAFragment extends BaseFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_team, viewGroup, false);
         recyclerTeamA = inflate.findViewById(R.id.recyclerTeamA);
         // The application context is used for the layout manager.
-        recyclerTeamA.setLayoutManager(new LinearLayoutManager(getLifecycleActivity().getApplicationContext()));
+        recyclerTeamA.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         recyclerTeamA.setItemAnimator(new DefaultItemAnimator());
 
         return inflate;

@@ -29,7 +29,7 @@ public class TeamBFragment extends BaseFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_team, viewGroup, false);
         // fragment_team has only recyclerTeamA, so team B reads that same id.
         recyclerTeamB = inflate.findViewById(R.id.recyclerTeamA);
-        recyclerTeamB.setLayoutManager(new LinearLayoutManager(getLifecycleActivity().getApplicationContext()));
+        recyclerTeamB.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         recyclerTeamB.setItemAnimator(new DefaultItemAnimator());
 
         return inflate;
@@ -40,7 +40,7 @@ public class TeamBFragment extends BaseFragment {
      * the adapter.
      */
     public void updatePlayerList(ArrayList<GetAllPlayersPojo.Playerslist> playerslist) {
-        playerAdapter = new PlayerAdapter(getLifecycleActivity(), playerslist, imageURL);
+        playerAdapter = new PlayerAdapter(getActivity(), playerslist, imageURL);
         recyclerTeamB.setAdapter(playerAdapter);
 
     }

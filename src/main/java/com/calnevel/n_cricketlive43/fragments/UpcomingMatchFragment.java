@@ -56,7 +56,7 @@ public class UpcomingMatchFragment extends BaseFragment {
     private void mInitRes(View inflate) {
         noDataLy = inflate.findViewById(R.id.noDataLy);
         recycler = inflate.findViewById(R.id.recyclerUpcoming);
-        recycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
         swipeView = inflate.findViewById(R.id.swipeRefreshLayout);
         swipeView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
@@ -116,7 +116,7 @@ public class UpcomingMatchFragment extends BaseFragment {
                             mRecyclerViewItems.addAll(response.body().getAllMatch());
                         }
                         if (mRecyclerViewItems.size() > 0) {
-                            mAdapter = new UpcomingMatchAdapter(getLifecycleActivity(), mRecyclerViewItems, true);
+                            mAdapter = new UpcomingMatchAdapter(getActivity(), mRecyclerViewItems, true);
                             recycler.setAdapter(mAdapter);
                             noDataLy.setVisibility(View.GONE);
                             swipeView.setVisibility(View.VISIBLE);
