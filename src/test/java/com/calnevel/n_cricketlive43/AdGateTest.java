@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** J30: gated taps count up to the config's counter; with no interstitial loaded they navigate and open qureka. */
+/** Gated taps count up to the config's counter; with no interstitial loaded they navigate and open qureka. */
 @RunWith(RobolectricTestRunner.class)
 public class AdGateTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15, J22–J29: info tab, IPL teams, squad, venues, records, winners, more, no-internet dialog. */
+/** Info tab, IPL teams, squad, venues, records, winners, more, no-internet dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 

@@ -77,7 +77,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-/** J1, J11–J21, J31 and the rules under them, through the app's code against the score server serving stubs/server/data.json. */
+/** The launch with a config, the score tabs, series, match screen and the rules under them, through the app's code against the score server serving stubs/server/data.json. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreJobsTest {
     private static final String PKG = "com.calnevel.n_cricketlive43";
@@ -121,7 +121,7 @@ public class ScoreJobsTest {
     }
 
     @Test
-    public void j1LaunchWithConfigOpensConsentAndTakesScoreUrl() {
+    public void launchWithConfigOpensConsentAndTakesScoreUrl() {
         SplashActivity.adsModel = null;
         BaseFragment.Crick = null;
         AppHost.open(start(SplashActivity.class, null), AcceptPrivacyPolicy.class);
@@ -131,7 +131,7 @@ public class ScoreJobsTest {
     }
 
     @Test
-    public void j11HomeTabShowsLiveAndUpcomingAndOpensMatch() {
+    public void homeTabShowsLiveAndUpcomingAndOpensMatch() {
         MultiHomeActivity home = start(MultiHomeActivity.class, null);
         JsonElement first = data.getAsJsonArray("live").get(0), line = first.getAsJsonObject().get("jsondata");
         RecyclerView live = awaitRows(home.findViewById(R.id.recyclerMatches), data.getAsJsonArray("live").size());
@@ -149,7 +149,7 @@ public class ScoreJobsTest {
 
     /** Also after a quiet spell the rows come back without the empty text, and back from a match screen the tab polls again. */
     @Test
-    public void j12LiveTabListsLiveMatchesAndOpensOne() throws Exception {
+    public void liveTabListsLiveMatchesAndOpensOne() throws Exception {
         editServed(d -> d.add("live", new JsonArray()));
         MultiHomeActivity home = start(MultiHomeActivity.class, null);
         ActivityController<?> homeController = opened.get(opened.size() - 1);
@@ -169,7 +169,7 @@ public class ScoreJobsTest {
     /** Also the paging rule: a pull appends the next ten once they load, so a pull while offline skips none; an ad's row opens nothing. */
     @Test
     @SuppressWarnings("unchecked")
-    public void j13ResultsShowTenThenAPullLoadsTheNextTen() throws Exception {
+    public void resultsShowTenThenAPullLoadsTheNextTen() throws Exception {
         MultiHomeActivity home = start(MultiHomeActivity.class, null);
         JsonArray results = data.getAsJsonArray("results");
         View tab = tab(home, R.id.navigation_result);
@@ -199,7 +199,7 @@ public class ScoreJobsTest {
     }
 
     @Test
-    public void j14UpcomingTabListsUpcomingMatches() {
+    public void upcomingTabListsUpcomingMatches() {
         MultiHomeActivity home = start(MultiHomeActivity.class, null);
         JsonArray upcoming = data.getAsJsonArray("upcoming");
         int last = upcoming.size() - 1;
@@ -209,7 +209,7 @@ public class ScoreJobsTest {
     }
 
     @Test
-    public void j16SeriesListOpensDetailWithMatchesAndPointsTabs() throws Exception {
+    public void seriesListOpensDetailWithMatchesAndPointsTabs() throws Exception {
         int last = data.getAsJsonArray("series").size() - 1;
         JsonElement series = data.getAsJsonArray("series").get(last);
         SeriesDetailFragment detail = openSeries(last);
@@ -242,7 +242,7 @@ public class ScoreJobsTest {
     }
 
     @Test
-    public void j17SeriesMatchesListTheSeriesMatchesAndOpenOne() {
+    public void seriesMatchesListTheSeriesMatchesAndOpenOne() {
         JsonArray matches = data.getAsJsonArray("series").get(0).getAsJsonObject().getAsJsonArray("matches");
         FragmentActivity home = openSeries(0).getActivity();
         RecyclerView rows = awaitRows(find(home, SeriesFragment.class).getView().findViewById(R.id.recyclerUpcoming), matches.size());
@@ -255,7 +255,7 @@ public class ScoreJobsTest {
     }
 
     @Test
-    public void j18PointsTableShowsTheSeriesTable() {
+    public void pointsTableShowsTheSeriesTable() {
         JsonArray table = data.getAsJsonArray("series").get(1).getAsJsonObject().getAsJsonArray("pointstable");
         int last = table.size() - 1;
         RecyclerView rows = awaitRows(find(openSeries(1).getActivity(), SeriesPointTableFragment.class).getView()
@@ -267,7 +267,7 @@ public class ScoreJobsTest {
 
     /** The Test-match path: teams, score, batsmen, bowler, the Test odds block and the summary. */
     @Test
-    public void j19LiveLineShowsTheMatchFromTheServer() {
+    public void liveLineShowsTheMatchFromTheServer() {
         JsonObject match = data.getAsJsonArray("live").get(1).getAsJsonObject();
         JsonElement line = match.get("jsondata");
         View v = liveLine(match).getView();
@@ -282,7 +282,7 @@ public class ScoreJobsTest {
     }
 
     @Test
-    public void j20TeamTabsShowEachTeamsBatting() {
+    public void teamTabsShowEachTeamsBatting() {
         JsonObject match = data.getAsJsonArray("live").get(0).getAsJsonObject();
         JsonArray players = data.getAsJsonObject("players").getAsJsonArray(str(match, "matchid"));
         List<JsonElement> a = new ArrayList<>(), b = new ArrayList<>();
@@ -299,7 +299,7 @@ public class ScoreJobsTest {
     }
 
     @Test
-    public void j21OddsTabShowsTheOddsRows() {
+    public void oddsTabShowsTheOddsRows() {
         JsonObject match = data.getAsJsonArray("live").get(0).getAsJsonObject();
         JsonArray odds = data.getAsJsonObject("odds").getAsJsonArray(str(match, "matchid"));
         int last = odds.size() - 1;
@@ -311,7 +311,7 @@ public class ScoreJobsTest {
 
     /** The Test match's innings, in the answer's order: heading and runs; a toggle shows that innings' rows and hides them. */
     @Test
-    public void j31ScorecardTabShowsEachInningsAndTogglesItsRows() {
+    public void scorecardTabShowsEachInningsAndTogglesItsRows() {
         JsonObject match = data.getAsJsonArray("live").get(1).getAsJsonObject();
         List<JsonElement> innings = new ArrayList<>(), second = new ArrayList<>();
         for (JsonElement p : data.getAsJsonObject("players").getAsJsonArray(str(match, "matchid"))) {

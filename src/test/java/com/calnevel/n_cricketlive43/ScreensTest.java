@@ -51,7 +51,7 @@ import java.time.Duration;
 
 import smartdevelop.ir.eram.showcaseviewlib.GuideView;
 
-/** J2–J10: launch offline, consent, policy, start, skip, dream, exit confirm, exit, main screen. */
+/** Launch offline, consent, policy, start, skip, dream, exit confirm, exit, main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
