@@ -31,15 +31,15 @@ public class CustomNativeAds {
      * true fills gnt_small_template_view and false fills gnt_medium_template_view; the chosen view
      * must exist in the current layout.
      */
-    public void loadNativeAds(boolean ads_layout){
+    public void loadNativeAds(boolean smallTemplate){
         if(SplashActivity.res_ads && SplashActivity.adsModel != null){
             if(SplashActivity.adsModel.getAdtype().equals("") || SplashActivity.adsModel.getAdtype().equals("admob")){
-                loadGoogleNativeAds(ads_layout);
+                loadGoogleNativeAds(smallTemplate);
             }
         }
     }
 
-    private void loadGoogleNativeAds(boolean ads_layout) {
+    private void loadGoogleNativeAds(boolean smallTemplate) {
         // 1 selects the primary native key and 2 the backup. The value is static, so after one
         // switch every later screen uses the backup key.
         if(SplashActivity.key_nativeAds == 1){
@@ -57,7 +57,7 @@ public class CustomNativeAds {
                     nativeAd.destroy();
                     return;
                 }
-                 if(ads_layout){
+                 if(smallTemplate){
                     NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     TemplateView template = ((Activity)context).findViewById(R.id.gnt_small_template_view);
                     template.setVisibility(View.VISIBLE);
@@ -79,16 +79,14 @@ public class CustomNativeAds {
                 // backup is dropped, and the template keeps the visibility the layout gave it.
                 if (SplashActivity.key_nativeAds == 1) {
                     SplashActivity.key_nativeAds = 2;
-                    loadGoogleNativeAds(ads_layout);
+                    loadGoogleNativeAds(smallTemplate);
                 } else if(SplashActivity.key_nativeAds == 2){
 
                 }
             }
         });
 
-        NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder()
-                .build();
-        builder.withNativeAdOptions(nativeAdOptions);
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
         builder.build().loadAd(new AdRequest.Builder().build());
     }
 }

@@ -30,8 +30,8 @@ public class spleshOpenManager extends Application {
      * This replaces the shared activity, so ads show over, and navigation starts from, the most
      * recently constructed instance's activity.
      */
-    public spleshOpenManager(Activity activity1) {
-        this.activity = activity1;
+    public spleshOpenManager(Activity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -63,8 +63,7 @@ public class spleshOpenManager extends Application {
                                 if (SplashActivity.firstTime_Boolean) {
                                     activity.startActivity(new Intent(activity, StartActivity.class));
                                 } else {
-                                    Intent intent = new Intent(activity, AcceptPrivacyPolicy.class);
-                                    activity.startActivity(intent);
+                                    activity.startActivity(new Intent(activity, AcceptPrivacyPolicy.class));
                                 }
 
                             }
@@ -117,17 +116,13 @@ public class spleshOpenManager extends Application {
                             // The splash waits for the fallback unit's answer before leaving.
                             return;
                         }
-                        else{
-                            int x = SplashActivity.key_openads;
-                        }
                         // 2 marks leaving after a failed load.
                         if (SplashActivity.splashAds == 0) {
                             SplashActivity.splashAds = 2;
                             if (SplashActivity.firstTime_Boolean) {
                                 activity.startActivity(new Intent(activity, StartActivity.class));
                             } else {
-                                Intent intent = new Intent(activity, AcceptPrivacyPolicy.class);
-                                activity.startActivity(intent);
+                                activity.startActivity(new Intent(activity, AcceptPrivacyPolicy.class));
                             }
 
                         }
