@@ -1,8 +1,5 @@
 package com.calnevel.n_cricketlive43.adapters;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.mindorks.placeholderview.SwipeDecor;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.SwipeDirectionalView;
@@ -17,17 +14,17 @@ import com.calnevel.n_cricketlive43.R;
 public class TeamPlayerHeadingView$DirectionalViewBinder extends SwipeDirectionalViewBinder<TeamPlayerHeadingView,
         SwipePlaceHolderView.FrameView, SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
 
-    public TeamPlayerHeadingView$DirectionalViewBinder(TeamPlayerHeadingView obj) {
-        super(obj, R.layout.test_match_playing_heading, false);
+    public TeamPlayerHeadingView$DirectionalViewBinder(TeamPlayerHeadingView resolver) {
+        super(resolver, R.layout.test_match_playing_heading, false);
     }
 
     /**
      * Runs onResolved, which writes into the fields set by bindViews, so those must already be
      * bound.
      */
-    protected void resolveView(TeamPlayerHeadingView mCorr) {
+    protected void resolveView(TeamPlayerHeadingView resolver) {
 
-        mCorr.onResolved();
+        resolver.onResolved();
 
     }
 
@@ -47,57 +44,57 @@ public class TeamPlayerHeadingView$DirectionalViewBinder extends SwipeDirectiona
 
     }
 
-    protected void bindSwipeView(SwipePlaceHolderView.FrameView mView) {
+    protected void bindSwipeView(SwipePlaceHolderView.FrameView rootView) {
 
     }
 
-    protected void bindSwipeInDirectional(SwipeDirection mSwipeDirection) {
+    protected void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
-    protected void bindSwipeOutDirectional(SwipeDirection mSwipeDirection) {
+    protected void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 
-    protected void bindSwipingDirection(SwipeDirection mSwipeDirection) {
+    protected void bindSwipingDirection(SwipeDirection direction) {
 
     }
 
-    protected void bindSwipeHead(TeamPlayerHeadingView mCom) {
+    protected void bindSwipeHead(TeamPlayerHeadingView resolver) {
 
     }
 
-    protected void bindSwipeIn(TeamPlayerHeadingView mCom) {
+    protected void bindSwipeIn(TeamPlayerHeadingView resolver) {
 
     }
 
-    protected void bindSwipeOut(TeamPlayerHeadingView mCom) {
+    protected void bindSwipeOut(TeamPlayerHeadingView resolver) {
 
     }
 
-    protected void bindClick(TeamPlayerHeadingView mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindClick(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView rootView) {
 
     }
 
-    protected void bindLongClick(TeamPlayerHeadingView mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindLongClick(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView rootView) {
 
     }
 
     protected void recycleView() {
-        TeamPlayerHeadingView  mCom = getResolver();
+
     }
 
     /**
      * Copies the layout's three views into the resolver. If an id is absent from the layout, its
      * field stays null and onResolved throws when it uses it.
      */
-    protected void bindViews(TeamPlayerHeadingView mCom, SwipePlaceHolderView.FrameView mView) {
-        mCom.headingTeamScore = ((TextView) mView.findViewById(R.id.headingTeamScore));
-        mCom.headingTxt = (TextView) mView.findViewById(R.id.headingTxt);
-        mCom.toggleIcon=((ImageView) mView.findViewById(R.id.toggleIcon));
+    protected void bindViews(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView rootView) {
+        resolver.headingTeamScore = rootView.findViewById(R.id.headingTeamScore);
+        resolver.headingTxt = rootView.findViewById(R.id.headingTxt);
+        resolver.toggleIcon=rootView.findViewById(R.id.toggleIcon);
     }
 
-    protected void bindViewPosition(TeamPlayerHeadingView mCom, int mPos) {
+    protected void bindViewPosition(TeamPlayerHeadingView resolver, int position) {
 
     }
 
@@ -106,16 +103,15 @@ public class TeamPlayerHeadingView$DirectionalViewBinder extends SwipeDirectiona
      * Otherwise the resolver keeps its views, context and data.
      */
     protected void unbind() {
-        TeamPlayerHeadingView mCom = getResolver();
-        boolean mIsnull = isNullable();
-        if (mCom != null && mIsnull){
+        TeamPlayerHeadingView resolver = getResolver();
+        if (resolver != null && isNullable()){
 
             // release view and data references held by the resolver
-            mCom.headingTeamScore = null;
-            mCom.headingTxt = null;
-            mCom.mContext = null;
-            mCom.mHeading = null;
-            mCom.toggleIcon = null;
+            resolver.headingTeamScore = null;
+            resolver.headingTxt = null;
+            resolver.mContext = null;
+            resolver.mHeading = null;
+            resolver.toggleIcon = null;
 
             // Detaching after the fields are cleared means a second unbind finds no resolver and
             // skips.

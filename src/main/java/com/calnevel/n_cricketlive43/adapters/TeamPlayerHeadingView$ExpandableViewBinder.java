@@ -1,8 +1,6 @@
 package com.calnevel.n_cricketlive43.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.mindorks.placeholderview.ExpandableViewBinder;
 import com.calnevel.n_cricketlive43.R;
@@ -13,21 +11,21 @@ import com.calnevel.n_cricketlive43.R;
  */
 public class TeamPlayerHeadingView$ExpandableViewBinder extends ExpandableViewBinder<TeamPlayerHeadingView, View> {
 
-    public TeamPlayerHeadingView$ExpandableViewBinder(TeamPlayerHeadingView obj) {
-        super(obj, R.layout.test_match_playing_heading, false, true, true);
+    public TeamPlayerHeadingView$ExpandableViewBinder(TeamPlayerHeadingView resolver) {
+        super(resolver, R.layout.test_match_playing_heading, false, true, true);
     }
 
-    protected void resolveView(TeamPlayerHeadingView mCorr) {
+    protected void resolveView(TeamPlayerHeadingView resolver) {
 
-        mCorr.onResolved();
+        resolver.onResolved();
     }
 
-    protected void bindToggle(TeamPlayerHeadingView mCom, View mView) {
+    protected void bindToggle(TeamPlayerHeadingView resolver, View rootView) {
 
         // Only the icon takes clicks, not the whole row.
-        mView.findViewById(R.id.toggleIcon).setOnClickListener(new View.OnClickListener(){
+        rootView.findViewById(R.id.toggleIcon).setOnClickListener(new View.OnClickListener(){
 
-            public void onClick(View paramView) {
+            public void onClick(View v) {
                 // Collapse when open and expand otherwise, so each tap reverses the current state.
                 if (isExpanded()) {
                     collapse();
@@ -39,25 +37,25 @@ public class TeamPlayerHeadingView$ExpandableViewBinder extends ExpandableViewBi
     }
 
     @Deprecated
-    protected void bindAnimation(int startPosition, int endPosition, View mView) {
+    protected void bindAnimation(int startPosition, int endPosition, View rootView) {
 
     }
 
     protected void recycleView() {
-        TeamPlayerHeadingView mCom = getResolver();
-    }
-
-    protected void bindViews(TeamPlayerHeadingView mCom, View mView) {
-        mCom.headingTeamScore = ((TextView) mView.findViewById(R.id.headingTeamScore));
-        mCom.headingTxt = (TextView) mView.findViewById(R.id.headingTxt);
-        mCom.toggleIcon=((ImageView) mView.findViewById(R.id.toggleIcon));
-    }
-
-    protected void bindClick(TeamPlayerHeadingView mCom, View mView) {
 
     }
 
-    protected void bindLongClick(TeamPlayerHeadingView mCom, View mView) {
+    protected void bindViews(TeamPlayerHeadingView resolver, View rootView) {
+        resolver.headingTeamScore = rootView.findViewById(R.id.headingTeamScore);
+        resolver.headingTxt = rootView.findViewById(R.id.headingTxt);
+        resolver.toggleIcon=rootView.findViewById(R.id.toggleIcon);
+    }
+
+    protected void bindClick(TeamPlayerHeadingView resolver, View rootView) {
+
+    }
+
+    protected void bindLongClick(TeamPlayerHeadingView resolver, View rootView) {
 
     }
 
@@ -65,27 +63,27 @@ public class TeamPlayerHeadingView$ExpandableViewBinder extends ExpandableViewBi
      * Keeps the resolver's mParentPosition and the binder's own parent position in step, so both
      * must be updated together.
      */
-    protected void bindParentPosition(int mPos) {
-        ((TeamPlayerHeadingView) getResolver()).mParentPosition = mPos;
-        setParentPosition(mPos);
+    protected void bindParentPosition(int position) {
+        getResolver().mParentPosition = position;
+        setParentPosition(position);
     }
 
-    protected void bindChildPosition(int mPos) {
+    protected void bindChildPosition(int position) {
 
     }
 
     /**
      * Icon switching lives in onExpand and onCollapse, so drawable choices are changed there.
      */
-    protected void bindExpand(TeamPlayerHeadingView mCom) {
-        mCom.onExpand();
+    protected void bindExpand(TeamPlayerHeadingView resolver) {
+        resolver.onExpand();
     }
 
-    protected void bindCollapse(TeamPlayerHeadingView mCom) {
-        mCom.onCollapse();
+    protected void bindCollapse(TeamPlayerHeadingView resolver) {
+        resolver.onCollapse();
     }
 
-    protected void bindViewPosition(TeamPlayerHeadingView mCom, int mPos) {
+    protected void bindViewPosition(TeamPlayerHeadingView resolver, int position) {
 
     }
 

@@ -7,11 +7,11 @@ import com.mindorks.placeholderview.LoadMoreCallbackBinder;
  */
 public class TeamPlayerHeadingView$LoadMoreViewBinder extends TeamPlayerHeadingView$ViewBinder implements LoadMoreCallbackBinder<TeamPlayerHeadingView> {
 
-    public TeamPlayerHeadingView$LoadMoreViewBinder(TeamPlayerHeadingView obj) {
-        super(obj);
+    public TeamPlayerHeadingView$LoadMoreViewBinder(TeamPlayerHeadingView resolver) {
+        super(resolver);
     }
 
-    public void bindLoadMore(TeamPlayerHeadingView mCom) {
+    public void bindLoadMore(TeamPlayerHeadingView resolver) {
 
     }
 

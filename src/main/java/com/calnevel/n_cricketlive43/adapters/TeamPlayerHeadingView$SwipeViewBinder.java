@@ -1,8 +1,5 @@
 package com.calnevel.n_cricketlive43.adapters;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.mindorks.placeholderview.SwipeDecor;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.SwipeViewBinder;
@@ -15,16 +12,16 @@ import com.calnevel.n_cricketlive43.R;
 public class TeamPlayerHeadingView$SwipeViewBinder extends SwipeViewBinder<TeamPlayerHeadingView, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
 
 
-    public  TeamPlayerHeadingView$SwipeViewBinder(TeamPlayerHeadingView obj) {
-        super(obj, R.layout.test_match_playing_heading, false);
+    public  TeamPlayerHeadingView$SwipeViewBinder(TeamPlayerHeadingView resolver) {
+        super(resolver, R.layout.test_match_playing_heading, false);
     }
 
     /**
      * onResolved depends on bindViews having filled the view fields.
      */
-    protected void resolveView(TeamPlayerHeadingView mCorr) {
+    protected void resolveView(TeamPlayerHeadingView resolver) {
 
-        mCorr.onResolved();
+        resolver.onResolved();
 
     }
 
@@ -40,44 +37,44 @@ public class TeamPlayerHeadingView$SwipeViewBinder extends SwipeViewBinder<TeamP
 
     }
 
-    protected void bindSwipeView(SwipePlaceHolderView.FrameView mView) {
+    protected void bindSwipeView(SwipePlaceHolderView.FrameView rootView) {
 
     }
 
-    protected void bindSwipeHead(TeamPlayerHeadingView mCom) {
+    protected void bindSwipeHead(TeamPlayerHeadingView resolver) {
 
     }
 
-    protected void bindSwipeIn(TeamPlayerHeadingView mCom) {
+    protected void bindSwipeIn(TeamPlayerHeadingView resolver) {
 
     }
 
-    protected void bindSwipeOut(TeamPlayerHeadingView mCom) {
+    protected void bindSwipeOut(TeamPlayerHeadingView resolver) {
 
     }
 
-    protected void bindClick(TeamPlayerHeadingView mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindClick(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView rootView) {
 
     }
 
-    protected void bindLongClick(TeamPlayerHeadingView mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindLongClick(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView rootView) {
 
     }
 
     protected void recycleView() {
-        TeamPlayerHeadingView mCom = getResolver();
+
     }
 
     /**
      * A missing id leaves a field null, and onResolved then dereferences that field.
      */
-    protected void bindViews(TeamPlayerHeadingView mCom, SwipePlaceHolderView.FrameView mView) {
-        mCom.headingTeamScore = ((TextView) mView.findViewById(R.id.headingTeamScore));
-        mCom.headingTxt = (TextView) mView.findViewById(R.id.headingTxt);
-        mCom.toggleIcon=((ImageView) mView.findViewById(R.id.toggleIcon));
+    protected void bindViews(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView rootView) {
+        resolver.headingTeamScore = rootView.findViewById(R.id.headingTeamScore);
+        resolver.headingTxt = rootView.findViewById(R.id.headingTxt);
+        resolver.toggleIcon=rootView.findViewById(R.id.toggleIcon);
     }
 
-    protected void bindViewPosition(TeamPlayerHeadingView mCom, int mPos) {
+    protected void bindViewPosition(TeamPlayerHeadingView resolver, int position) {
 
     }
 
@@ -85,16 +82,15 @@ public class TeamPlayerHeadingView$SwipeViewBinder extends SwipeViewBinder<TeamP
      * Clears nothing unless isNullable() is true and a resolver is set.
      */
     protected void unbind() {
-        TeamPlayerHeadingView mCom = getResolver();
-        boolean mIsnull = isNullable();
-        if (mCom != null && mIsnull){
+        TeamPlayerHeadingView resolver = getResolver();
+        if (resolver != null && isNullable()){
 
             // release view and data references held by the resolver
-            mCom.headingTeamScore = null;
-            mCom.headingTxt = null;
-            mCom.mContext = null;
-            mCom.mHeading = null;
-            mCom.toggleIcon = null;
+            resolver.headingTeamScore = null;
+            resolver.headingTxt = null;
+            resolver.mContext = null;
+            resolver.mHeading = null;
+            resolver.toggleIcon = null;
 
             // Runs last so the fields are cleared through the still-attached resolver; a repeat
             // call then finds null and returns.

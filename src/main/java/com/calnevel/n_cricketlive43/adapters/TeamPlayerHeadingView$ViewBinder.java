@@ -1,8 +1,6 @@
 package com.calnevel.n_cricketlive43.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.mindorks.placeholderview.ViewBinder;
 import com.calnevel.n_cricketlive43.R;
@@ -13,38 +11,37 @@ import com.calnevel.n_cricketlive43.R;
  */
 public class TeamPlayerHeadingView$ViewBinder extends ViewBinder<TeamPlayerHeadingView, View> {
 
-    public TeamPlayerHeadingView$ViewBinder(TeamPlayerHeadingView obj) {
-        super(obj, R.layout.test_match_playing_heading, false);
+    public TeamPlayerHeadingView$ViewBinder(TeamPlayerHeadingView resolver) {
+        super(resolver, R.layout.test_match_playing_heading, false);
     }
 
-    protected void resolveView(TeamPlayerHeadingView mCorr) {
+    protected void resolveView(TeamPlayerHeadingView resolver) {
 
-        mCorr.onResolved();
+        resolver.onResolved();
     }
 
     /**
      * Must fill all three fields, because onResolved writes to each.
      */
-    protected void bindViews(TeamPlayerHeadingView mCom, View mView) {
-        mCom.headingTeamScore = ((TextView) mView.
-                findViewById(R.id.headingTeamScore));
-        mCom.headingTxt = (TextView) mView.findViewById(R.id.headingTxt);
-        mCom.toggleIcon=((ImageView) mView.findViewById(R.id.toggleIcon));
+    protected void bindViews(TeamPlayerHeadingView resolver, View rootView) {
+        resolver.headingTeamScore = rootView.findViewById(R.id.headingTeamScore);
+        resolver.headingTxt = rootView.findViewById(R.id.headingTxt);
+        resolver.toggleIcon=rootView.findViewById(R.id.toggleIcon);
     }
 
     protected void recycleView() {
-        TeamPlayerHeadingView mCom = getResolver();
-    }
-
-    protected void bindClick(TeamPlayerHeadingView mCom, View mView) {
 
     }
 
-    protected void bindLongClick(TeamPlayerHeadingView mCom, View mView) {
+    protected void bindClick(TeamPlayerHeadingView resolver, View rootView) {
 
     }
 
-    protected void bindViewPosition(TeamPlayerHeadingView mCom, int mPos) {
+    protected void bindLongClick(TeamPlayerHeadingView resolver, View rootView) {
+
+    }
+
+    protected void bindViewPosition(TeamPlayerHeadingView resolver, int position) {
 
     }
 
@@ -53,16 +50,15 @@ public class TeamPlayerHeadingView$ViewBinder extends ViewBinder<TeamPlayerHeadi
      * still attached.
      */
     protected void unbind() {
-        TeamPlayerHeadingView mCom = getResolver();
-        boolean mIsnull = isNullable();
-        if (mCom != null && mIsnull){
+        TeamPlayerHeadingView resolver = getResolver();
+        if (resolver != null && isNullable()){
 
             // release view and data references held by the resolver
-            mCom.headingTeamScore = null;
-            mCom.headingTxt = null;
-            mCom.mContext = null;
-            mCom.mHeading = null;
-            mCom.toggleIcon = null;
+            resolver.headingTeamScore = null;
+            resolver.headingTxt = null;
+            resolver.mContext = null;
+            resolver.mHeading = null;
+            resolver.toggleIcon = null;
 
             setResolver(null);
             setAnimationResolver(null);

@@ -14,16 +14,16 @@ import com.calnevel.n_cricketlive43.R;
 public class TeamPlayerHeadingViewTitle$DirectionalViewBinder extends SwipeDirectionalViewBinder<TeamPlayerHeadingViewTitle,
         SwipePlaceHolderView.FrameView, SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
 
-    public TeamPlayerHeadingViewTitle$DirectionalViewBinder(TeamPlayerHeadingViewTitle obj) {
-        super(obj, R.layout.test_match_playing_heading_title, false);
+    public TeamPlayerHeadingViewTitle$DirectionalViewBinder(TeamPlayerHeadingViewTitle resolver) {
+        super(resolver, R.layout.test_match_playing_heading_title, false);
     }
 
     /**
      * Delegates to onResolved, which only logs.
      */
-    protected void resolveView(TeamPlayerHeadingViewTitle mCorr) {
+    protected void resolveView(TeamPlayerHeadingViewTitle resolver) {
 
-        mCorr.onResolved();
+        resolver.onResolved();
 
     }
 
@@ -43,50 +43,50 @@ public class TeamPlayerHeadingViewTitle$DirectionalViewBinder extends SwipeDirec
 
     }
 
-    protected void bindSwipeView(SwipePlaceHolderView.FrameView mView) {
+    protected void bindSwipeView(SwipePlaceHolderView.FrameView rootView) {
 
     }
 
-    protected void bindSwipeInDirectional(SwipeDirection mSwipeDirection) {
+    protected void bindSwipeInDirectional(SwipeDirection direction) {
 
     }
 
-    protected void bindSwipeOutDirectional(SwipeDirection mSwipeDirection) {
+    protected void bindSwipeOutDirectional(SwipeDirection direction) {
 
     }
 
-    protected void bindSwipingDirection(SwipeDirection mSwipeDirection) {
+    protected void bindSwipingDirection(SwipeDirection direction) {
 
     }
 
-    protected void bindSwipeHead(TeamPlayerHeadingViewTitle mCom) {
+    protected void bindSwipeHead(TeamPlayerHeadingViewTitle resolver) {
 
     }
 
-    protected void bindSwipeIn(TeamPlayerHeadingViewTitle mCom) {
+    protected void bindSwipeIn(TeamPlayerHeadingViewTitle resolver) {
 
     }
 
-    protected void bindSwipeOut(TeamPlayerHeadingViewTitle mCom) {
+    protected void bindSwipeOut(TeamPlayerHeadingViewTitle resolver) {
 
     }
 
-    protected void bindClick(TeamPlayerHeadingViewTitle mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindClick(TeamPlayerHeadingViewTitle resolver, SwipePlaceHolderView.FrameView rootView) {
 
     }
 
-    protected void bindLongClick(TeamPlayerHeadingViewTitle mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindLongClick(TeamPlayerHeadingViewTitle resolver, SwipePlaceHolderView.FrameView rootView) {
 
     }
 
     protected void recycleView() {
-        TeamPlayerHeadingViewTitle  mCom = getResolver();
+
     }
 
-    protected void bindViews(TeamPlayerHeadingViewTitle mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindViews(TeamPlayerHeadingViewTitle resolver, SwipePlaceHolderView.FrameView rootView) {
     }
 
-    protected void bindViewPosition(TeamPlayerHeadingViewTitle mCom, int mPos) {
+    protected void bindViewPosition(TeamPlayerHeadingViewTitle resolver, int position) {
 
     }
 
@@ -95,11 +95,10 @@ public class TeamPlayerHeadingViewTitle$DirectionalViewBinder extends SwipeDirec
      * Detaching afterwards makes a repeat call a no-op.
      */
     protected void unbind() {
-        TeamPlayerHeadingViewTitle mCom = getResolver();
-        boolean mIsnull = isNullable();
-        if (mCom != null && mIsnull){
+        TeamPlayerHeadingViewTitle resolver = getResolver();
+        if (resolver != null && isNullable()){
 
-            mCom.mContext = null;
+            resolver.mContext = null;
 
             setResolver(null);
             setAnimationResolver(null);

@@ -11,20 +11,20 @@ import com.calnevel.n_cricketlive43.R;
  */
 public class TeamPlayerHeadingViewTitle$ExpandableViewBinder extends ExpandableViewBinder<TeamPlayerHeadingViewTitle, View> {
 
-    public TeamPlayerHeadingViewTitle$ExpandableViewBinder(TeamPlayerHeadingViewTitle obj) {
-        super(obj, R.layout.test_match_playing_heading_title, false, false, false);
+    public TeamPlayerHeadingViewTitle$ExpandableViewBinder(TeamPlayerHeadingViewTitle resolver) {
+        super(resolver, R.layout.test_match_playing_heading_title, false, false, false);
     }
 
-    protected void resolveView(TeamPlayerHeadingViewTitle mCorr) {
-        mCorr.onResolved();
+    protected void resolveView(TeamPlayerHeadingViewTitle resolver) {
+        resolver.onResolved();
     }
 
-    protected void bindToggle(TeamPlayerHeadingViewTitle mCom, View mView) {
+    protected void bindToggle(TeamPlayerHeadingViewTitle resolver, View rootView) {
 
         // The listener sits on the root view, so a tap anywhere on the title flips the state.
-        mView.setOnClickListener(new View.OnClickListener(){
+        rootView.setOnClickListener(new View.OnClickListener(){
 
-            public void onClick(View paramView) {
+            public void onClick(View v) {
                 if (isExpanded()) {
                     collapse();
                 } else {
@@ -35,22 +35,22 @@ public class TeamPlayerHeadingViewTitle$ExpandableViewBinder extends ExpandableV
     }
 
     @Deprecated
-    protected void bindAnimation(int startPosition, int endPosition, View mView) {
+    protected void bindAnimation(int startPosition, int endPosition, View rootView) {
 
     }
 
     protected void recycleView() {
-        TeamPlayerHeadingViewTitle mCom = getResolver();
-    }
-
-    protected void bindViews(TeamPlayerHeadingViewTitle mCom, View mView) {
-    }
-
-    protected void bindClick(TeamPlayerHeadingViewTitle mCom, View mView) {
 
     }
 
-    protected void bindLongClick(TeamPlayerHeadingViewTitle mCom, View mView) {
+    protected void bindViews(TeamPlayerHeadingViewTitle resolver, View rootView) {
+    }
+
+    protected void bindClick(TeamPlayerHeadingViewTitle resolver, View rootView) {
+
+    }
+
+    protected void bindLongClick(TeamPlayerHeadingViewTitle resolver, View rootView) {
 
     }
 
@@ -58,23 +58,23 @@ public class TeamPlayerHeadingViewTitle$ExpandableViewBinder extends ExpandableV
      * The position is neither stored nor forwarded, unlike the heading binder's
      * bindParentPosition.
      */
-    protected void bindParentPosition(int mPos) {
+    protected void bindParentPosition(int position) {
 
     }
 
-    protected void bindChildPosition(int mPos) {
+    protected void bindChildPosition(int position) {
 
     }
 
-    protected void bindExpand(TeamPlayerHeadingViewTitle mCom) {
+    protected void bindExpand(TeamPlayerHeadingViewTitle resolver) {
 
     }
 
-    protected void bindCollapse(TeamPlayerHeadingViewTitle mCom) {
+    protected void bindCollapse(TeamPlayerHeadingViewTitle resolver) {
 
     }
 
-    protected void bindViewPosition(TeamPlayerHeadingViewTitle mCom, int mPos) {
+    protected void bindViewPosition(TeamPlayerHeadingViewTitle resolver, int position) {
 
     }
 

@@ -7,11 +7,11 @@ import com.mindorks.placeholderview.LoadMoreCallbackBinder;
  */
 public class TeamPlayerHeadingViewTitle$LoadMoreViewBinder extends TeamPlayerHeadingViewTitle$ViewBinder implements LoadMoreCallbackBinder<TeamPlayerHeadingViewTitle> {
 
-    public TeamPlayerHeadingViewTitle$LoadMoreViewBinder(TeamPlayerHeadingViewTitle obj) {
-        super(obj);
+    public TeamPlayerHeadingViewTitle$LoadMoreViewBinder(TeamPlayerHeadingViewTitle resolver) {
+        super(resolver);
     }
 
-    public void bindLoadMore(TeamPlayerHeadingViewTitle mCom) {
+    public void bindLoadMore(TeamPlayerHeadingViewTitle resolver) {
 
     }
 

@@ -12,13 +12,13 @@ import com.calnevel.n_cricketlive43.R;
 public class TeamPlayerHeadingViewTitle$SwipeViewBinder extends SwipeViewBinder<TeamPlayerHeadingViewTitle, SwipePlaceHolderView.FrameView, SwipePlaceHolderView.SwipeOption, SwipeDecor> {
 
 
-    public  TeamPlayerHeadingViewTitle$SwipeViewBinder(TeamPlayerHeadingViewTitle obj) {
-        super(obj, R.layout.test_match_playing_heading_title, false);
+    public  TeamPlayerHeadingViewTitle$SwipeViewBinder(TeamPlayerHeadingViewTitle resolver) {
+        super(resolver, R.layout.test_match_playing_heading_title, false);
     }
 
-    protected void resolveView(TeamPlayerHeadingViewTitle mCorr) {
+    protected void resolveView(TeamPlayerHeadingViewTitle resolver) {
 
-        mCorr.onResolved();
+        resolver.onResolved();
 
     }
 
@@ -34,41 +34,41 @@ public class TeamPlayerHeadingViewTitle$SwipeViewBinder extends SwipeViewBinder<
 
     }
 
-    protected void bindSwipeView(SwipePlaceHolderView.FrameView mView) {
+    protected void bindSwipeView(SwipePlaceHolderView.FrameView rootView) {
 
     }
 
-    protected void bindSwipeHead(TeamPlayerHeadingViewTitle mCom) {
+    protected void bindSwipeHead(TeamPlayerHeadingViewTitle resolver) {
 
     }
 
-    protected void bindSwipeIn(TeamPlayerHeadingViewTitle mCom) {
+    protected void bindSwipeIn(TeamPlayerHeadingViewTitle resolver) {
 
     }
 
-    protected void bindSwipeOut(TeamPlayerHeadingViewTitle mCom) {
+    protected void bindSwipeOut(TeamPlayerHeadingViewTitle resolver) {
 
     }
 
-    protected void bindClick(TeamPlayerHeadingViewTitle mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindClick(TeamPlayerHeadingViewTitle resolver, SwipePlaceHolderView.FrameView rootView) {
 
     }
 
-    protected void bindLongClick(TeamPlayerHeadingViewTitle mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindLongClick(TeamPlayerHeadingViewTitle resolver, SwipePlaceHolderView.FrameView rootView) {
 
     }
 
     protected void recycleView() {
-        TeamPlayerHeadingViewTitle mCom = getResolver();
+
     }
 
     /**
      * Empty because the title class has no view fields to assign.
      */
-    protected void bindViews(TeamPlayerHeadingViewTitle mCom, SwipePlaceHolderView.FrameView mView) {
+    protected void bindViews(TeamPlayerHeadingViewTitle resolver, SwipePlaceHolderView.FrameView rootView) {
     }
 
-    protected void bindViewPosition(TeamPlayerHeadingViewTitle mCom, int mPos) {
+    protected void bindViewPosition(TeamPlayerHeadingViewTitle resolver, int position) {
 
     }
 
@@ -77,11 +77,10 @@ public class TeamPlayerHeadingViewTitle$SwipeViewBinder extends SwipeViewBinder<
      * afterwards makes later calls skip.
      */
     protected void unbind() {
-        TeamPlayerHeadingViewTitle mCom = getResolver();
-        boolean mIsnull = isNullable();
-        if (mCom != null && mIsnull){
+        TeamPlayerHeadingViewTitle resolver = getResolver();
+        if (resolver != null && isNullable()){
 
-            mCom.mContext = null;
+            resolver.mContext = null;
 
             setResolver(null);
             setAnimationResolver(null);

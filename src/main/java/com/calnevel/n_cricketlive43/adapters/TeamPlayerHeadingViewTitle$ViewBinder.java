@@ -10,31 +10,31 @@ import com.calnevel.n_cricketlive43.R;
  */
 public class TeamPlayerHeadingViewTitle$ViewBinder extends ViewBinder<TeamPlayerHeadingViewTitle, View> {
 
-    public TeamPlayerHeadingViewTitle$ViewBinder(TeamPlayerHeadingViewTitle obj) {
-        super(obj, R.layout.test_match_playing_heading_title, false);
+    public TeamPlayerHeadingViewTitle$ViewBinder(TeamPlayerHeadingViewTitle resolver) {
+        super(resolver, R.layout.test_match_playing_heading_title, false);
     }
 
-    protected void resolveView(TeamPlayerHeadingViewTitle mCorr) {
+    protected void resolveView(TeamPlayerHeadingViewTitle resolver) {
 
-        mCorr.onResolved();
+        resolver.onResolved();
     }
 
-    protected void bindViews(TeamPlayerHeadingViewTitle mCom, View mView) {
+    protected void bindViews(TeamPlayerHeadingViewTitle resolver, View rootView) {
     }
 
     protected void recycleView() {
-        TeamPlayerHeadingViewTitle mCom = getResolver();
-    }
-
-    protected void bindClick(TeamPlayerHeadingViewTitle mCom, View mView) {
 
     }
 
-    protected void bindLongClick(TeamPlayerHeadingViewTitle mCom, View mView) {
+    protected void bindClick(TeamPlayerHeadingViewTitle resolver, View rootView) {
 
     }
 
-    protected void bindViewPosition(TeamPlayerHeadingViewTitle mCom, int mPos) {
+    protected void bindLongClick(TeamPlayerHeadingViewTitle resolver, View rootView) {
+
+    }
+
+    protected void bindViewPosition(TeamPlayerHeadingViewTitle resolver, int position) {
 
     }
 
@@ -43,11 +43,10 @@ public class TeamPlayerHeadingViewTitle$ViewBinder extends ViewBinder<TeamPlayer
      * setResolver(null) then makes repeat calls no-ops.
      */
     protected void unbind() {
-        TeamPlayerHeadingViewTitle mCom = getResolver();
-        boolean mIsnull = isNullable();
-        if (mCom != null && mIsnull){
+        TeamPlayerHeadingViewTitle resolver = getResolver();
+        if (resolver != null && isNullable()){
 
-            mCom.mContext = null;
+            resolver.mContext = null;
 
             setResolver(null);
             setAnimationResolver(null);

@@ -1,8 +1,6 @@
 package com.calnevel.n_cricketlive43.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.mindorks.placeholderview.ExpandableViewBinder;
 import com.calnevel.n_cricketlive43.R;
@@ -25,7 +23,7 @@ public class TestTeamInfoView$ExpandableViewBinder extends ExpandableViewBinder<
     }
 
     protected void recycleView() {
-        TestTeamInfoView resolver = getResolver();
+
     }
 
     @Override
@@ -37,14 +35,14 @@ public class TestTeamInfoView$ExpandableViewBinder extends ExpandableViewBinder<
     @Override
     protected void bindViews(TestTeamInfoView resolver, View rootView) {
         // Each id must exist in adapter_player_item, or onResolved fails on the null field.
-        resolver.img_player = (ImageView) rootView.findViewById(R.id.img_player);
-        resolver.outBy = (TextView) rootView.findViewById(R.id.outBy);
-        resolver.txtPlayerBalls = (TextView) rootView.findViewById(R.id.txtPlayerBalls);
-        resolver.txtPlayerFours = (TextView) rootView.findViewById(R.id.txtPlayerFours);
-        resolver.txtPlayerName = (TextView) rootView.findViewById(R.id.txtPlayerName);
-        resolver.txtPlayerSR = (TextView) rootView.findViewById(R.id.txtPlayerSR);
-        resolver.txtPlayerScore = (TextView) rootView.findViewById(R.id.txtPlayerScore);
-        resolver.txtPlayerSix = (TextView) rootView.findViewById(R.id.txtPlayerSix);
+        resolver.img_player = rootView.findViewById(R.id.img_player);
+        resolver.outBy = rootView.findViewById(R.id.outBy);
+        resolver.txtPlayerBalls = rootView.findViewById(R.id.txtPlayerBalls);
+        resolver.txtPlayerFours = rootView.findViewById(R.id.txtPlayerFours);
+        resolver.txtPlayerName = rootView.findViewById(R.id.txtPlayerName);
+        resolver.txtPlayerSR = rootView.findViewById(R.id.txtPlayerSR);
+        resolver.txtPlayerScore = rootView.findViewById(R.id.txtPlayerScore);
+        resolver.txtPlayerSix = rootView.findViewById(R.id.txtPlayerSix);
     }
 
     @Override
@@ -85,13 +83,13 @@ public class TestTeamInfoView$ExpandableViewBinder extends ExpandableViewBinder<
 
     @Override
     protected void bindParentPosition(int parentPosition) {
-        ((TestTeamInfoView)getResolver()).mParentPosition  = parentPosition;
+        getResolver().mParentPosition  = parentPosition;
         setParentPosition(parentPosition);
     }
 
     @Override
     protected void bindChildPosition(int childPosition) {
-        ((TestTeamInfoView)getResolver()).mChildPosition  = childPosition;
+        getResolver().mChildPosition  = childPosition;
         setChildPosition(childPosition);
     }
 

@@ -1,8 +1,5 @@
 package com.calnevel.n_cricketlive43.adapters;
 
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.mindorks.placeholderview.SwipeDecor;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.mindorks.placeholderview.SwipeViewBinder;
@@ -28,7 +25,7 @@ public class TestTeamInfoView$SwipeViewBinder extends
     }
 
     protected void recycleView() {
-        TestTeamInfoView resolver = getResolver();
+
     }
 
     /**
@@ -37,8 +34,7 @@ public class TestTeamInfoView$SwipeViewBinder extends
      */
     protected void unbind() {
         TestTeamInfoView resolver = getResolver();
-        boolean nullable = isNullable();
-        if(resolver != null && nullable) {
+        if(resolver != null && isNullable()) {
             resolver.img_player = null;
             resolver.mContext = null;
             resolver.mInfo = null;
@@ -65,14 +61,14 @@ public class TestTeamInfoView$SwipeViewBinder extends
     protected void bindViews(TestTeamInfoView resolver, SwipePlaceHolderView.FrameView rootView) {
         // Each id must exist in adapter_player_item. A missing one leaves the field null, and
         // onResolved then fails.
-        resolver.img_player = (ImageView) rootView.findViewById(R.id.img_player);
-        resolver.outBy = (TextView) rootView.findViewById(R.id.outBy);
-        resolver.txtPlayerBalls = (TextView) rootView.findViewById(R.id.txtPlayerBalls);
-        resolver.txtPlayerFours = (TextView) rootView.findViewById(R.id.txtPlayerFours);
-        resolver.txtPlayerName = (TextView) rootView.findViewById(R.id.txtPlayerName);
-        resolver.txtPlayerSR = (TextView) rootView.findViewById(R.id.txtPlayerSR);
-        resolver.txtPlayerScore = (TextView) rootView.findViewById(R.id.txtPlayerScore);
-        resolver.txtPlayerSix = (TextView) rootView.findViewById(R.id.txtPlayerSix);
+        resolver.img_player = rootView.findViewById(R.id.img_player);
+        resolver.outBy = rootView.findViewById(R.id.outBy);
+        resolver.txtPlayerBalls = rootView.findViewById(R.id.txtPlayerBalls);
+        resolver.txtPlayerFours = rootView.findViewById(R.id.txtPlayerFours);
+        resolver.txtPlayerName = rootView.findViewById(R.id.txtPlayerName);
+        resolver.txtPlayerSR = rootView.findViewById(R.id.txtPlayerSR);
+        resolver.txtPlayerScore = rootView.findViewById(R.id.txtPlayerScore);
+        resolver.txtPlayerSix = rootView.findViewById(R.id.txtPlayerSix);
     }
 
     @Override

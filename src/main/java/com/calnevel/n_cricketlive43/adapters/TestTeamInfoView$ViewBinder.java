@@ -1,8 +1,6 @@
 package com.calnevel.n_cricketlive43.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.mindorks.placeholderview.ViewBinder;
 import com.calnevel.n_cricketlive43.R;
@@ -24,7 +22,7 @@ public class TestTeamInfoView$ViewBinder extends ViewBinder<TestTeamInfoView,Vie
     }
 
     protected void recycleView() {
-        TestTeamInfoView resolver = getResolver();
+
     }
 
     /**
@@ -33,8 +31,7 @@ public class TestTeamInfoView$ViewBinder extends ViewBinder<TestTeamInfoView,Vie
      */
     protected void unbind() {
         TestTeamInfoView resolver = getResolver();
-        boolean nullable = isNullable();
-        if(resolver != null && nullable) {
+        if(resolver != null && isNullable()) {
             resolver.img_player = null;
             resolver.mContext = null;
             resolver.mInfo = null;
@@ -59,14 +56,14 @@ public class TestTeamInfoView$ViewBinder extends ViewBinder<TestTeamInfoView,Vie
     @Override
     protected void bindViews(TestTeamInfoView resolver, View rootView) {
         // Each id must exist in adapter_player_item, or onResolved fails on the null field.
-        resolver.img_player = (ImageView) rootView.findViewById(R.id.img_player);
-        resolver.outBy = (TextView) rootView.findViewById(R.id.outBy);
-        resolver.txtPlayerBalls = (TextView) rootView.findViewById(R.id.txtPlayerBalls);
-        resolver.txtPlayerFours = (TextView) rootView.findViewById(R.id.txtPlayerFours);
-        resolver.txtPlayerName = (TextView) rootView.findViewById(R.id.txtPlayerName);
-        resolver.txtPlayerSR = (TextView) rootView.findViewById(R.id.txtPlayerSR);
-        resolver.txtPlayerScore = (TextView) rootView.findViewById(R.id.txtPlayerScore);
-        resolver.txtPlayerSix = (TextView) rootView.findViewById(R.id.txtPlayerSix);
+        resolver.img_player = rootView.findViewById(R.id.img_player);
+        resolver.outBy = rootView.findViewById(R.id.outBy);
+        resolver.txtPlayerBalls = rootView.findViewById(R.id.txtPlayerBalls);
+        resolver.txtPlayerFours = rootView.findViewById(R.id.txtPlayerFours);
+        resolver.txtPlayerName = rootView.findViewById(R.id.txtPlayerName);
+        resolver.txtPlayerSR = rootView.findViewById(R.id.txtPlayerSR);
+        resolver.txtPlayerScore = rootView.findViewById(R.id.txtPlayerScore);
+        resolver.txtPlayerSix = rootView.findViewById(R.id.txtPlayerSix);
     }
 
     @Override
