@@ -21,8 +21,8 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.View
     ArrayList<MatchOddsModel.Matchst> oddsMatches;
     Context context;
 
-    public MatchOddsAdapter(Context context,ArrayList<MatchOddsModel.Matchst> upcomingMatches) {
-        this.oddsMatches=upcomingMatches;
+    public MatchOddsAdapter(Context context,ArrayList<MatchOddsModel.Matchst> oddsMatches) {
+        this.oddsMatches=oddsMatches;
         this.context = context;
     }
 

@@ -27,16 +27,15 @@ import java.util.ArrayList;
  */
 public class MatchesResulAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Must stay equal to MENU_ITEM_VIEW_TYPE. getItemViewType returns this value, and
-     * onCreateViewHolder checks the other constant when it picks the ad layout.
+     * View type of an ad row: getItemViewType returns it for a NativeAd, and onCreateViewHolder
+     * inflates the ad layout for it.
      */
     private static final int UnifiedNativeAd = 2;
-    private static final int MENU_ITEM_VIEW_TYPE = 2;
-    ArrayList<Object> oddsMatches;
+    ArrayList<Object> matchResults;
     private Activity context;
 
-    public MatchesResulAdapter(Activity context,ArrayList<Object> upcomingMatches) {
-        this.oddsMatches=upcomingMatches;
+    public MatchesResulAdapter(Activity context,ArrayList<Object> matchResults) {
+        this.matchResults=matchResults;
         this.context = context;
     }
 
@@ -44,7 +43,7 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        if (viewType == MENU_ITEM_VIEW_TYPE) {
+        if (viewType == UnifiedNativeAd) {
             view = inflater.inflate(R.layout.nad_layout, parent, false);
             return new TemplateViewHolder(view);
         } else {
@@ -55,22 +54,22 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == UnifiedNativeAd) {
-            TemplateViewHolder viewholder = (TemplateViewHolder) holder;
-            NativeAd nativeAd = (NativeAd) oddsMatches.get(position);
+            TemplateViewHolder nativeAdHolder = (TemplateViewHolder) holder;
+            NativeAd nativeAd = (NativeAd) matchResults.get(position);
             // A default style is built on every bind; nothing here overrides it.
             NativeTemplateStyle styles = new
                     NativeTemplateStyle.Builder().build();
-            viewholder.template.setStyles(styles);
-            viewholder.template.setNativeAd(nativeAd);
+            nativeAdHolder.template.setStyles(styles);
+            nativeAdHolder.template.setNativeAd(nativeAd);
         } else {
-        ViewHolder holders = (ViewHolder) holder;
-        MatchResultModel.AllMatch m = (MatchResultModel.AllMatch) oddsMatches.get(position);
-        holders.txtTitle.setText(m.getTitle());
-        holders.txtVenue.setText(m.getVenue());
-        holders.txtMatchTime.setText(m.getMatchtime());
-        holders.txtTeamAName.setText(m.getTeamA());
-        holders.txtTeamBName.setText(m.getTeamB());
-        holders.txtResult.setText(m.getResult());
+        ViewHolder matchesHolder = (ViewHolder) holder;
+        MatchResultModel.AllMatch m = (MatchResultModel.AllMatch) matchResults.get(position);
+        matchesHolder.txtTitle.setText(m.getTitle());
+        matchesHolder.txtVenue.setText(m.getVenue());
+        matchesHolder.txtMatchTime.setText(m.getMatchtime());
+        matchesHolder.txtTeamAName.setText(m.getTeamA());
+        matchesHolder.txtTeamBName.setText(m.getTeamB());
+        matchesHolder.txtResult.setText(m.getResult());
         if (m.getTeamAImage()!=null) {
             // The URL is the model's image base plus the team image name. If the name is null, the
             // view is cleared of whatever a recycled holder last showed.
@@ -79,9 +78,9 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             .placeholder(R.drawable.noti_icon)
                             .centerInside()
                             .error(R.drawable.noti_icon))
-                    .into(holders.imgTeamA);
+                    .into(matchesHolder.imgTeamA);
         } else {
-            Glide.with(context).clear(holders.imgTeamA);
+            Glide.with(context).clear(matchesHolder.imgTeamA);
         }
         if (m.getTeamBImage() != null) {
             Glide.with(context).load(m.getImageUrl() + m.getTeamBImage())
@@ -89,9 +88,9 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             .placeholder(R.drawable.noti_icon)
                             .centerInside()
                             .error(R.drawable.noti_icon))
-                    .into(holders.imgTeamB);
+                    .into(matchesHolder.imgTeamB);
         } else {
-            Glide.with(context).clear(holders.imgTeamB);
+            Glide.with(context).clear(matchesHolder.imgTeamB);
         }
     }
     }
@@ -100,7 +99,7 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         // Every other element maps to 0, which onCreateViewHolder inflates as a result row.
-        if (oddsMatches.get(position) instanceof NativeAd) {
+        if (matchResults.get(position) instanceof NativeAd) {
             return UnifiedNativeAd;
         }
         return 0;
@@ -109,7 +108,7 @@ public class MatchesResulAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return oddsMatches.size();
+        return matchResults.size();
     }
     public static class ViewHolder extends RecyclerView.ViewHolder {
 

@@ -32,7 +32,7 @@ import java.util.Locale;
  * depending on its result text, match date and embedded JSON.
  */
 public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    ArrayList<Object> upcomingMatches;
+    ArrayList<Object> matches;
     private String imageUrl;
     private Context context;
 
@@ -47,8 +47,8 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
     private String currentDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
 
 
-    public MultipleMatchAdapter(Context context, ArrayList<Object> upcomingMatches, String imageUrl) {
-        this.upcomingMatches = upcomingMatches;
+    public MultipleMatchAdapter(Context context, ArrayList<Object> matches, String imageUrl) {
+        this.matches = matches;
         this.context = context;
         this.imageUrl = imageUrl;
     }
@@ -68,7 +68,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
         try {
 
         ViewHolder viewholder = (ViewHolder) holder;
-        MultimatchPojo model = (MultimatchPojo) upcomingMatches.get(position);
+        MultimatchPojo model = (MultimatchPojo) matches.get(position);
         // Clears the logos a recycled row showed, so a match without image names shows none of
         // another match's.
         Glide.with(context).clear(viewholder.imgTeamA);
@@ -78,8 +78,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
         // An empty string leaves mainJsonData null. The row then gets the Today/Upcoming label
         // with the score views hidden, and its title, time and teams from the model.
         if (model.getJsondata().length() > 0) {
-            Gson gson = new Gson();
-            mainJsonData = gson.fromJson(model.getJsondata(), MainJsonData.class);
+            mainJsonData = new Gson().fromJson(model.getJsondata(), MainJsonData.class);
         }
 
             // A non-blank result takes precedence. Live JSON is never applied to a finished match.
@@ -158,15 +157,14 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                     viewholder.scorea.setText("" + jsondata.getWicketA());
                     // DLS scores are shown as the two bracketed parts on separate lines
                     if ((jsondata.getWicketB().contains("dls") || jsondata.getWicketB().contains("DLS")) && jsondata.getWicketB().split("\\(").length > 2){
-                        String data = jsondata.getWicketB();
+                        String wicketB = jsondata.getWicketB();
                         // For "120/5 (18.2) (dls 130)", splitting on "(" gives "120/5 ", "18.2) ",
                         // "dls 130)". The second line shows "dls 130" with the closing bracket
                         // dropped. With fewer than two opening brackets the text shows as it is.
-                        String data1 = data.split("\\(")[1];
-                        data = jsondata.getWicketB();
-                        String data2 = data.split("\\(")[2];
-                        data2 = data2.split("\\)")[0];
-                        viewholder.scoreb.setText(data1 + "\n" + data2);
+                        String oversPart = wicketB.split("\\(")[1];
+                        String dlsPart = wicketB.split("\\(")[2];
+                        dlsPart = dlsPart.split("\\)")[0];
+                        viewholder.scoreb.setText(oversPart + "\n" + dlsPart);
                     } else {
                         viewholder.scoreb.setText(jsondata.getWicketB());
                     }
@@ -226,7 +224,7 @@ public class MultipleMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return upcomingMatches.size();
+        return matches.size();
     }
 
     /**

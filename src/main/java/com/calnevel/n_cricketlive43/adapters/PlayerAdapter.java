@@ -46,11 +46,11 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
         // Any exception thrown while binding is printed and swallowed, so the row keeps whatever
         // the previous bind left in it.
         try {
-            final GetAllPlayersPojo.Playerslist playerslist = playerList.get(position);
+            final GetAllPlayersPojo.Playerslist player = playerList.get(position);
             // A value of exactly 1 marks the batter not out with a trailing "*". Any other value
             // shows the plain name.
-            if (playerslist.getIsnotout() == 1) {
-                holder.txtPlayerName.setText(playerslist.getPlayerName() + "*");
+            if (player.getIsnotout() == 1) {
+                holder.txtPlayerName.setText(player.getPlayerName() + "*");
                 // Both branches reset every colour because rows are recycled and must not inherit
                 // state from another player.
                 holder.txtPlayerName.setTextColor(context.getResources().getColor(R.color.white));
@@ -59,7 +59,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
                 holder.txtPlayerFours.setTextColor(context.getResources().getColor(R.color.white));
                 holder.txtPlayerSix.setTextColor(context.getResources().getColor(R.color.white));
             } else {
-                holder.txtPlayerName.setText(playerslist.getPlayerName());
+                holder.txtPlayerName.setText(player.getPlayerName());
                 holder.txtPlayerName.setTextColor(context.getResources().getColor(R.color.white));
                 holder.txtPlayerScore.setTextColor(context.getResources().getColor(R.color.white));
                 holder.txtPlayerBalls.setTextColor(context.getResources().getColor(R.color.white));
@@ -70,9 +70,9 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
             // Hidden for null, empty or whitespace-only text, so a blank dismissal line takes no
             // space.
-            if (playerslist.getOutby() != null && playerslist.getOutby().trim().length() > 0) {
+            if (player.getOutby() != null && player.getOutby().trim().length() > 0) {
 
-                holder.outBy.setText("" + playerslist.getOutby());
+                holder.outBy.setText("" + player.getOutby());
                 holder.outBy.setVisibility(View.VISIBLE);
             } else {
                 holder.outBy.setVisibility(View.GONE);
@@ -80,25 +80,24 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
             // Prefixing "" hands setText a CharSequence. A bare int would be read as a string
             // resource ID instead.
-            holder.txtPlayerScore.setText("" + playerslist.getRuns());
-            holder.txtPlayerBalls.setText("" + playerslist.getBalls());
-            holder.txtPlayerFours.setText("" + playerslist.getFour());
-            holder.txtPlayerSix.setText("" + playerslist.getSix());
+            holder.txtPlayerScore.setText("" + player.getRuns());
+            holder.txtPlayerBalls.setText("" + player.getBalls());
+            holder.txtPlayerFours.setText("" + player.getFour());
+            holder.txtPlayerSix.setText("" + player.getSix());
             // Runs per 100 balls: 37 runs off 30 balls gives 123.333... The default DecimalFormat
             // pattern keeps at most three decimals and groups thousands, so this shows "123.333".
-            if (playerslist.getRuns() != 0) {
+            if (player.getRuns() != 0) {
                 DecimalFormat f = new DecimalFormat();
-                double i = (double) playerslist.getRuns() / (double) playerslist.getBalls() * 100;
-                String str = f.format(i);
-                holder.txtPlayerSR.setText("" + str);
+                double strikeRate = (double) player.getRuns() / player.getBalls() * 100;
+                holder.txtPlayerSR.setText("" + f.format(strikeRate));
             } else {
                 holder.txtPlayerSR.setText("0.00");
             }
 
             // The view is cleared when the image name is null or empty. The URL is plain
             // concatenation, so imgURL must already end with any separator it needs.
-            if (!TextUtils.isEmpty(playerslist.getPlayerImage()))
-                Glide.with(context).load(imgURL + playerslist.getPlayerImage()).apply(new RequestOptions().
+            if (!TextUtils.isEmpty(player.getPlayerImage()))
+                Glide.with(context).load(imgURL + player.getPlayerImage()).apply(new RequestOptions().
                         placeholder(R.drawable.icon).centerInside()).error(R.drawable.icon).
                         into(holder.imgPlayer);
             else Glide.with(context).clear(holder.imgPlayer);
@@ -131,14 +130,14 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtPlayerName = (TextView) itemView.findViewById(R.id.txtPlayerName);
-            txtPlayerScore = (TextView) itemView.findViewById(R.id.txtPlayerScore);
-            txtPlayerBalls = (TextView) itemView.findViewById(R.id.txtPlayerBalls);
-            txtPlayerFours = (TextView) itemView.findViewById(R.id.txtPlayerFours);
-            txtPlayerSix = (TextView) itemView.findViewById(R.id.txtPlayerSix);
-            txtPlayerSR = (TextView) itemView.findViewById(R.id.txtPlayerSR);
-            outBy = (TextView) itemView.findViewById(R.id.outBy);
-            imgPlayer = (ImageView) itemView.findViewById(R.id.img_player);
+            txtPlayerName = itemView.findViewById(R.id.txtPlayerName);
+            txtPlayerScore = itemView.findViewById(R.id.txtPlayerScore);
+            txtPlayerBalls = itemView.findViewById(R.id.txtPlayerBalls);
+            txtPlayerFours = itemView.findViewById(R.id.txtPlayerFours);
+            txtPlayerSix = itemView.findViewById(R.id.txtPlayerSix);
+            txtPlayerSR = itemView.findViewById(R.id.txtPlayerSR);
+            outBy = itemView.findViewById(R.id.outBy);
+            imgPlayer = itemView.findViewById(R.id.img_player);
         }
     }
 

@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * the owner notifies the adapter.
  */
 public class PointsTableAdapter extends RecyclerView.Adapter<PointsTableAdapter.ViewHolder> {
-    ArrayList<PointsTableModel.Pointsst> seriesMatches;
+    ArrayList<PointsTableModel.Pointsst> pointsRows;
     String imageUrl;
 
     Context context;
 
-    public PointsTableAdapter(Context context, ArrayList<PointsTableModel.Pointsst> seriesMatches, String imageUrl) {
-        this.seriesMatches = seriesMatches;
+    public PointsTableAdapter(Context context, ArrayList<PointsTableModel.Pointsst> pointsRows, String imageUrl) {
+        this.pointsRows = pointsRows;
         this.context = context;
         this.imageUrl = imageUrl;
     }
@@ -38,7 +38,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter<PointsTableAdapter.
 
     @Override
     public void onBindViewHolder(PointsTableAdapter.ViewHolder holder, int position) {
-        final PointsTableModel.Pointsst pointsst = seriesMatches.get(position);
+        final PointsTableModel.Pointsst pointsst = pointsRows.get(position);
         // Each value is prefixed with "" so setText receives text. A numeric argument would
         // otherwise be taken as a resource ID, and a null field shows as "null".
         holder.teamName.setText("" + pointsst.getTeamName());
@@ -54,12 +54,12 @@ public class PointsTableAdapter extends RecyclerView.Adapter<PointsTableAdapter.
      * Returns the raw element. Callers cast it to PointsTableModel.Pointsst.
      */
     public Object getItem(int pos) {
-        return seriesMatches.get(pos);
+        return pointsRows.get(pos);
     }
 
     @Override
     public int getItemCount() {
-        return seriesMatches.size();
+        return pointsRows.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -74,13 +74,13 @@ public class PointsTableAdapter extends RecyclerView.Adapter<PointsTableAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
 
-            teamName = (TextView) itemView.findViewById(R.id.teamName);
-            teamPoints = (TextView) itemView.findViewById(R.id.teamPoints);
-            teamWins = (TextView) itemView.findViewById(R.id.teamWins);
-            teamLoss = (TextView) itemView.findViewById(R.id.teamLoss);
-            teamNrs = (TextView) itemView.findViewById(R.id.teamNrs);
-            teamPlay = (TextView) itemView.findViewById(R.id.teamPlay);
-            teamNRR = (TextView) itemView.findViewById(R.id.teamNRR);
+            teamName = itemView.findViewById(R.id.teamName);
+            teamPoints = itemView.findViewById(R.id.teamPoints);
+            teamWins = itemView.findViewById(R.id.teamWins);
+            teamLoss = itemView.findViewById(R.id.teamLoss);
+            teamNrs = itemView.findViewById(R.id.teamNrs);
+            teamPlay = itemView.findViewById(R.id.teamPlay);
+            teamNRR = itemView.findViewById(R.id.teamNRR);
         }
     }
 

@@ -20,12 +20,12 @@ import java.util.Date;
  * Lists series with their name and a start-to-end range built from the two date strings.
  */
 public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.ViewHolder> {
-    ArrayList<AllSeriesModel> seriesMatches;
+    ArrayList<AllSeriesModel> seriesList;
 
     Context context;
 
-    public SeriesAdapter(Context context, ArrayList<AllSeriesModel> seriesMatches) {
-        this.seriesMatches = seriesMatches;
+    public SeriesAdapter(Context context, ArrayList<AllSeriesModel> seriesList) {
+        this.seriesList = seriesList;
         this.context = context;
     }
 
@@ -37,11 +37,11 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(SeriesAdapter.ViewHolder holder, int position) {
-        final AllSeriesModel allSeriesModel = seriesMatches.get(position);
+        final AllSeriesModel allSeriesModel = seriesList.get(position);
         holder.txtSeriesName.setText(""+allSeriesModel.getSeriesname());
         // Each end of the range is reformatted separately. A date that fails to parse appears as
         // "null" in the joined text.
-        holder.txtFromTo.setText(parseDateToddMMyyyy(allSeriesModel.getStartdate())+" - "+parseDateToddMMyyyy(allSeriesModel.getEnddate()));
+        holder.txtFromTo.setText(parseDateToDayMonth(allSeriesModel.getStartdate())+" - "+parseDateToDayMonth(allSeriesModel.getEnddate()));
     }
 
     /**
@@ -49,7 +49,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.ViewHolder
      * name in the default locale, dropping the year. It returns null when parsing fails. A null
      * input throws from parse, which is not caught here.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToDayMonth(String time) {
         String inputPattern = "dd-MM-yyy";
         String outputPattern = "dd MMM";
 
@@ -70,12 +70,12 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.ViewHolder
 
 
     public Object getItem(int pos) {
-        return seriesMatches.get(pos);
+        return seriesList.get(pos);
     }
 
     @Override
     public int getItemCount() {
-        return seriesMatches.size();
+        return seriesList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -85,8 +85,8 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.ViewHolder
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtSeriesName = (TextView) itemView.findViewById(R.id.txtSeriesName);
-            txtFromTo = (TextView) itemView.findViewById(R.id.txtFromTo);
+            txtSeriesName = itemView.findViewById(R.id.txtSeriesName);
+            txtFromTo = itemView.findViewById(R.id.txtFromTo);
         }
     }
 

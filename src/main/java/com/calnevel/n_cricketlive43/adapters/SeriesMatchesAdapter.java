@@ -45,7 +45,7 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.imageUrl = imageUrl;
     }
 
-    static final int MENU_ITEM_VIEW_TYPE = 0;
+    static final int MATCH_VIEW_TYPE = 0;
     static final int UNIFIED_NATIVE_AD_VIEW_TYPE = 1;
 
     @Override
@@ -121,7 +121,7 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
             return UnifiedNativeAd;
         }
 
-        return MENU_ITEM_VIEW_TYPE;
+        return MATCH_VIEW_TYPE;
     }
 
     public class TemplateViewHolder extends RecyclerView.ViewHolder {
@@ -225,15 +225,15 @@ public class SeriesMatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            card_view = (RelativeLayout) itemView.findViewById(R.id.card_view);
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtVenue = (TextView) itemView.findViewById(R.id.txtVenue);
-            txtResult = (TextView) itemView.findViewById(R.id.txtResult);
-            txtMatchTime = (TextView) itemView.findViewById(R.id.txtMatchTime);
-            txtTeamAName = (TextView) itemView.findViewById(R.id.txtLeftSideTeam);
-            txtTeamBName = (TextView) itemView.findViewById(R.id.txtRightSideTeam);
-            imgTeamA = (ImageView) itemView.findViewById(R.id.leftSideTeamImg);
-            imgTeamB = (ImageView) itemView.findViewById(R.id.rightSideTeamImg);
+            card_view = itemView.findViewById(R.id.card_view);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtVenue = itemView.findViewById(R.id.txtVenue);
+            txtResult = itemView.findViewById(R.id.txtResult);
+            txtMatchTime = itemView.findViewById(R.id.txtMatchTime);
+            txtTeamAName = itemView.findViewById(R.id.txtLeftSideTeam);
+            txtTeamBName = itemView.findViewById(R.id.txtRightSideTeam);
+            imgTeamA = itemView.findViewById(R.id.leftSideTeamImg);
+            imgTeamB = itemView.findViewById(R.id.rightSideTeamImg);
         }
     }
 

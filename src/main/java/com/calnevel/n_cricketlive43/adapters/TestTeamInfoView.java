@@ -72,8 +72,8 @@ public class TestTeamInfoView {
 
             // strike rate: runs per 100 balls
             DecimalFormat df = new DecimalFormat("#.#");
-            String angleFormated = df.format((double) mInfo.getRuns() / mInfo.getBalls() * 100);
-            txtPlayerSR.setText("" + angleFormated);
+            String strikeRate = df.format((double) mInfo.getRuns() / mInfo.getBalls() * 100);
+            txtPlayerSR.setText("" + strikeRate);
 
         }else {
 

@@ -29,8 +29,7 @@ import java.util.ArrayList;
 public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Ad rows use view type 2. The literal 2 in onCreateViewHolder, onBindViewHolder and
-     * getItemViewType must keep matching it.
+     * View type of the ad rows. getItemViewType returns it for every NativeAd entry.
      */
     private static final int UnifiedNativeAd = 2;
     ArrayList<Object> upcomingMatches;
@@ -50,13 +49,11 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // inflate the view according to the view type
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v1;
 
-        // Any type other than 2 gets the match layout, so the 0 from getItemViewType needs no
-        // branch of its own.
-        if (viewType == 2) {
-            v1 = inflater.inflate(R.layout.nad_layout, parent, false);
-            return new UpcomingMatchAdapter.TemplateViewHolder(v1);
+        // Any type other than UnifiedNativeAd gets the match layout, so the 0 from
+        // getItemViewType needs no branch of its own.
+        if (viewType == UnifiedNativeAd) {
+            return new UpcomingMatchAdapter.TemplateViewHolder(inflater.inflate(R.layout.nad_layout, parent, false));
         } else {
             // inflate the layout
             View view = inflater.inflate(R.layout.adapter_upcoming_item, parent, false);
@@ -108,17 +105,17 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
         // created for this position.
         int viewType = getItemViewType(position);
 
-        if (viewType == 2) {
+        if (viewType == UnifiedNativeAd) {
             // create a variable for the Template View Holder
             UpcomingMatchAdapter.TemplateViewHolder templateViewHolder = (UpcomingMatchAdapter.TemplateViewHolder) holder;
-            NativeAd unifiedNativeAd = (NativeAd) upcomingMatches.get(position);
+            NativeAd nativeAd = (NativeAd) upcomingMatches.get(position);
 
             // Default styles are applied before the ad is set on the template.
             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
 
-            ((UpcomingMatchAdapter.TemplateViewHolder) holder).template.setStyles(styles);
-            ((UpcomingMatchAdapter.TemplateViewHolder) holder).template.setNativeAd(unifiedNativeAd);
+            templateViewHolder.template.setStyles(styles);
+            templateViewHolder.template.setNativeAd(nativeAd);
 
         } else {
             // create a variable for General View Holder
@@ -141,10 +138,10 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 .placeholder(R.drawable.icon)
                                 .centerInside()
                                 .error(R.drawable.icon))
-                        .into(((ViewHolder) holder).imgTeamA);
+                        .into(generalViewHolder.imgTeamA);
 
 
-            } else Glide.with(context).clear(((ViewHolder) holder).imgTeamA);
+            } else Glide.with(context).clear(generalViewHolder.imgTeamA);
             if (upcomingMatch.getTeamBImage() != null) {
 
                 Glide.with(context)
@@ -153,16 +150,16 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 .placeholder(R.drawable.icon)
                                 .centerInside()
                                 .error(R.drawable.icon))
-                        .into(((ViewHolder) holder).imgTeamB);
+                        .into(generalViewHolder.imgTeamB);
 
 
-            } else Glide.with(context).clear(((ViewHolder) holder).imgTeamB);
+            } else Glide.with(context).clear(generalViewHolder.imgTeamB);
             // Hidden when null or empty, but a whitespace-only result is still shown.
             if (upcomingMatch.getResult()!=null&&upcomingMatch.getResult().length()>0){
-                ((ViewHolder) holder).txtResult.setText(upcomingMatch.getResult());
-                ((ViewHolder) holder).txtResult.setVisibility(View.VISIBLE);
+                generalViewHolder.txtResult.setText(upcomingMatch.getResult());
+                generalViewHolder.txtResult.setVisibility(View.VISIBLE);
 
-            }else  ((ViewHolder) holder).txtResult.setVisibility(View.GONE);
+            }else  generalViewHolder.txtResult.setVisibility(View.GONE);
 
         }
     }
@@ -181,9 +178,9 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int position) {
         int viewType;
 
-        // Every NativeAd entry becomes type 2 and everything else type 0.
+        // Every NativeAd entry becomes type UnifiedNativeAd and everything else type 0.
         if (upcomingMatches.get(position) instanceof NativeAd) {
-            viewType = 2;
+            viewType = UnifiedNativeAd;
         } else {
             viewType = 0;
         }
