@@ -135,8 +135,7 @@ public class DremActivity extends AppCompatActivity {
 
     public static void deleteCache(Context context) {
         try {
-            File dir = context.getCacheDir();
-            deleteDir(dir);
+            deleteDir(context.getCacheDir());
         } catch (Exception e) {
             e.printStackTrace();
         }

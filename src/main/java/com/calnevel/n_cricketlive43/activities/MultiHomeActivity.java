@@ -43,7 +43,7 @@ public class MultiHomeActivity extends BaseActivity  implements BottomNavigation
     FragmentManager fragmentManager;
     SharedPreferences mPrefrences;
     int int_key;
-    int currentTabIndex =  0;
+    int currentTabId =  0;
     TextView title;
 
     boolean isback = false;
@@ -135,7 +135,6 @@ public class MultiHomeActivity extends BaseActivity  implements BottomNavigation
 
     /**
      * Every selection builds a new fragment instance, so tab state is not kept between switches.
-     * currentTabIndex stores the menu item id, not a position.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
@@ -144,13 +143,13 @@ public class MultiHomeActivity extends BaseActivity  implements BottomNavigation
 
 
             case R.id.navigation_home:
-                currentTabIndex = item.getItemId();
+                currentTabId = item.getItemId();
                 fragment = new MultipleMatchFragment();
                 title.setText(getResources().getString(R.string.app_name));
                 break;
 
             case R.id.navigation_live:
-                currentTabIndex = item.getItemId();
+                currentTabId = item.getItemId();
                 fragment = new All_Live_MatchFragment();
                 title.setText("Live Match");
                 // Any tab other than home sets isback, so the next back press returns to home
@@ -159,14 +158,14 @@ public class MultiHomeActivity extends BaseActivity  implements BottomNavigation
                 break;
 
             case R.id.navigation_result:
-                currentTabIndex = item.getItemId();
+                currentTabId = item.getItemId();
                 fragment = new ResultsFragment();
                 title.setText("Results");
                 isback = true;
                 break;
 
             case R.id.navigation_upcoming:
-                currentTabIndex = item.getItemId();
+                currentTabId = item.getItemId();
 
                 fragment = new UpcomingMatchFragment();
                 title.setText("UpComing Matches");
@@ -174,7 +173,7 @@ public class MultiHomeActivity extends BaseActivity  implements BottomNavigation
                 break;
 
             case R.id.navigation_series:
-                currentTabIndex = item.getItemId();
+                currentTabId = item.getItemId();
                 fragment = new Cric_infoFragment();
                 title.setText("Info");
                 isback = true;
@@ -224,8 +223,7 @@ public class MultiHomeActivity extends BaseActivity  implements BottomNavigation
     private boolean loadFragment(Fragment fragment, String backstacktag) {
 
         if (fragment != null) {
-            FragmentManager sfm = getSupportFragmentManager();
-            FragmentTransaction sft = sfm.beginTransaction();
+            FragmentTransaction sft = getSupportFragmentManager().beginTransaction();
             sft.replace(R.id.main_container, fragment, fragment.toString());
             // Complete the changes added above
             sft.commit();

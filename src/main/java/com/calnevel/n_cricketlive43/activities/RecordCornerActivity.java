@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 public class RecordCornerActivity extends AppCompatActivity {
 
-    ArrayList<Object> strArr = new ArrayList<>();
+    ArrayList<Object> recordNames = new ArrayList<>();
     RecordAdapter mAdapter;
     @BindView(R.id.rvList)
     RecyclerView rvList;
@@ -76,21 +76,21 @@ public class RecordCornerActivity extends AppCompatActivity {
 
         // Cleared first so the list holds exactly these ten labels. Each label is sent unchanged
         // as the "record" extra.
-        strArr.clear();
-        strArr.add("Most Sixes");
-        strArr.add("Highest Scores");
-        strArr.add("Best Batting Strike Rate");
-        strArr.add("Most Fifties");
-        strArr.add("Most Centuries");
-        strArr.add("Fastest Fifties");
-        strArr.add("Fastest Centuries");
-        strArr.add("Most Wickets");
-        strArr.add("Best Bowling Inn.");
-        strArr.add("Best Bowling Economy");
+        recordNames.clear();
+        recordNames.add("Most Sixes");
+        recordNames.add("Highest Scores");
+        recordNames.add("Best Batting Strike Rate");
+        recordNames.add("Most Fifties");
+        recordNames.add("Most Centuries");
+        recordNames.add("Fastest Fifties");
+        recordNames.add("Fastest Centuries");
+        recordNames.add("Most Wickets");
+        recordNames.add("Best Bowling Inn.");
+        recordNames.add("Best Bowling Economy");
 
-        // The adapter keeps this same list instance, so strArr and moviesList always hold the same
-        // items.
-        mAdapter = new RecordAdapter(strArr);
+        // The adapter keeps this same list instance, so both recordNames fields always hold the
+        // same items.
+        mAdapter = new RecordAdapter(recordNames);
         rvList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         rvList.setItemAnimator(new DefaultItemAnimator());
         rvList.setAdapter(mAdapter);
@@ -98,33 +98,30 @@ public class RecordCornerActivity extends AppCompatActivity {
 
     public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-        private ArrayList<Object> moviesList;
+        private ArrayList<Object> recordNames;
 
-        public RecordAdapter(ArrayList<Object> moviesList) {
-            this.moviesList = moviesList;
+        public RecordAdapter(ArrayList<Object> recordNames) {
+            this.recordNames = recordNames;
 
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v;
-            v = LayoutInflater.from(parent.getContext())
+            View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.record_list_row, parent, false);
-            return new MyVicewHolder(v);
+            return new MyViewHolder(v);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            getItemViewType(position);
+            final MyViewHolder holder1 = (MyViewHolder) holder;
 
-            final MyVicewHolder holder1 = (MyVicewHolder) holder;
-
-            holder1.ivName.setText(String.valueOf(strArr.get(position)));
+            holder1.ivName.setText(String.valueOf(recordNames.get(position)));
 
             holder1.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // position is captured at bind time and indexes strArr directly.
+                    // position is captured at bind time and indexes recordNames directly.
                     checkAds(position);
                 }
             });
@@ -132,14 +129,14 @@ public class RecordCornerActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return moviesList.size();
+            return recordNames.size();
         }
 
-        public  class MyVicewHolder extends RecyclerView.ViewHolder {
+        public  class MyViewHolder extends RecyclerView.ViewHolder {
 
             TextView ivName;
 
-            public MyVicewHolder(View itemView) {
+            public MyViewHolder(View itemView) {
                 super(itemView);
                 ivName = itemView.findViewById(R.id.ivName);
             }
@@ -218,7 +215,7 @@ public class RecordCornerActivity extends AppCompatActivity {
                     if(CustomInterstitialAds.ginterstitialAd!=null){
                         SplashActivity.increment = 1;
                         Intent intent = new Intent(this, RecordPreviewActivity.class);
-                        intent.putExtra("record", String.valueOf(strArr.get(position)));
+                        intent.putExtra("record", String.valueOf(recordNames.get(position)));
                         // The preview is started before show(), so the interstitial is shown above
                         // it.
                         startActivity(intent);
@@ -235,14 +232,14 @@ public class RecordCornerActivity extends AppCompatActivity {
             }
         }else {
             Intent intent = new Intent(this, RecordPreviewActivity.class);
-            intent.putExtra("record", String.valueOf(strArr.get(position)));
+            intent.putExtra("record", String.valueOf(recordNames.get(position)));
             startActivity(intent);
         }
     }
 
     private void load_data(int position){
         Intent intent = new Intent(this, RecordPreviewActivity.class);
-        intent.putExtra("record", String.valueOf(strArr.get(position)));
+        intent.putExtra("record", String.valueOf(recordNames.get(position)));
         startActivity(intent);
         // Opens the qureka URL, not the redirect URL used by the banner, after the preview has
         // been started.

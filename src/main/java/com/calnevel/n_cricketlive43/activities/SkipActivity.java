@@ -38,7 +38,7 @@ public class SkipActivity extends AppCompatActivity {
         customNativeAds = new CustomNativeAds(SkipActivity.this);
         customInterstitialAds = new CustomInterstitialAds(SkipActivity.this);
 
-        InternetStateChecker mInternetStateChecker = new InternetStateChecker.Builder(SkipActivity.this).build();
+        new InternetStateChecker.Builder(SkipActivity.this).build();
 
         // When res_ads is false, no ads are set up and both navigation paths open their screen
         // directly.
@@ -49,7 +49,7 @@ public class SkipActivity extends AppCompatActivity {
                 // openads is set before AppOpenManager is built, so later launches of this screen
                 // build no second one while the static flag stays true.
                 SplashActivity.openads = true;
-                AppOpenManager appOpenManager = new AppOpenManager(SkipActivity.this);
+                new AppOpenManager(SkipActivity.this);
             }
 
             customInterstitialAds.loadInterstitialAds();
@@ -198,6 +198,6 @@ public class SkipActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        InternetStateChecker mInternetStateChecker = new InternetStateChecker.Builder(SkipActivity.this).build();
+        new InternetStateChecker.Builder(SkipActivity.this).build();
     }
 }

@@ -10,7 +10,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -40,10 +39,6 @@ import retrofit2.Response;
 
 public class SplashActivity extends BaseActivity {
 
-    /**
-     * Counter compared with adsModel.getCounter() in StartActivity and VenueActivity; reset to 1
-     * in onCreate and after each interstitial is shown.
-     */
     private Handler handler;
     public static int data, exit_int;
     /**
@@ -68,6 +63,10 @@ public class SplashActivity extends BaseActivity {
 
     public static boolean app = true;
     AlertDialog alertDio;
+    /**
+     * Counter compared with adsModel.getCounter() in StartActivity and VenueActivity; reset to 1
+     * in onCreate and after each interstitial is shown.
+     */
     public static int increment;
     public static int splashAds;
     public static String addtype;
@@ -87,7 +86,6 @@ public class SplashActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
 
-        custum_url=true;
         custum_url=true;
 
 
@@ -124,12 +122,11 @@ public class SplashActivity extends BaseActivity {
      */
     private void refresh_check() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo isconnect = cm.getActiveNetworkInfo();
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A null active network is treated as offline. A connected but unreachable network still
         // passes.
-        if (isconnect == null) {
-            LayoutInflater dialog = getLayoutInflater();
-            View dialoglayout = dialog.inflate(R.layout.no_internet_dialog, null);
+        if (activeNetwork == null) {
+            View dialoglayout = getLayoutInflater().inflate(R.layout.no_internet_dialog, null);
 
             // Not cancelable, so the only way out is the retry button.
             alertDio = new AlertDialog.Builder(this)
@@ -164,13 +161,13 @@ public class SplashActivity extends BaseActivity {
 
     }
 
-    public void loadMoreData() {
+    public void loadScoreUrls() {
         JsonObject mJsonObject = new JsonObject();
         // Without an ads config the request goes out as an empty JSON object.
         if (res_ads && adsModel!=null) {
 
             mJsonObject.addProperty("pname",adsModel.getRewarded());
-            mJsonObject.addProperty("page",Integer.valueOf("1"));
+            mJsonObject.addProperty("page",1);
 
         }
 
@@ -243,7 +240,7 @@ public class SplashActivity extends BaseActivity {
 
                     appOpenManager.open_ads();
                     // Fired after the ads config is stored, so its request body can use adsModel.
-                    loadMoreData();
+                    loadScoreUrls();
                 }
             }
 
@@ -275,9 +272,9 @@ public class SplashActivity extends BaseActivity {
     public boolean networkStatus() {
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo isconnect = cm.getActiveNetworkInfo();
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
-        return isconnect != null;
+        return activeNetwork != null;
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +28,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.calnevel.n_cricketlive43.R;
 import com.calnevel.n_cricketlive43.activities.utils.CustomInterstitialAds;
 import com.calnevel.n_cricketlive43.activities.utils.NativeTemplateStyle;
@@ -150,8 +150,7 @@ public class SquardListActivity extends AppCompatActivity {
         // The adapter keeps a reference to SquardList, not a copy. This is why the ad callback can
         // add rows to SquardList and only needs notifyDataSetChanged to show them.
         mAdapter = new SquardListAdapter(SquardList);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        rvList.setLayoutManager(mLayoutManager);
+        rvList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         rvList.setItemAnimator(new DefaultItemAnimator());
         rvList.setAdapter(mAdapter);
     }
@@ -201,8 +200,7 @@ public class SquardListActivity extends AppCompatActivity {
                     // positions of every later row.
                     mAdapter.notifyDataSetChanged();
                 });
-        com.google.android.gms.ads.nativead.NativeAdOptions videoOptions = new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().build();
-        builder.withNativeAdOptions(videoOptions);
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
         // Failure is ignored. The list then keeps only player rows.
         AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
@@ -561,8 +559,7 @@ public class SquardListActivity extends AppCompatActivity {
         public int getItemViewType(int position) {
             // The type is decided only by what the model's ads field holds. Player rows hold the
             // boxed 0 from nativ_ads, and that is not a NativeAd.
-            Object recyclerViewItem = squardList.get(position).getnativ_ads();
-            if (recyclerViewItem instanceof NativeAd) {
+            if (squardList.get(position).getnativ_ads() instanceof NativeAd) {
                 return UnifiedNativeAd;
             }
             return 0;
@@ -602,41 +599,40 @@ public class SquardListActivity extends AppCompatActivity {
 
                     Dialog dialog = new Dialog(SquardListActivity.this);
                     dialog.setContentView(R.layout.iplplayer_details_dialog);
-                    Window window = dialog.getWindow();
                     // The window background is cleared, so only the dialog layout's own background
                     // shows.
-                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                     // DIALOG - PlayerImage
 
-                    ImageView Dplayer_pic = (ImageView) dialog.findViewById(R.id.Dplayer_pic);
+                    ImageView Dplayer_pic = dialog.findViewById(R.id.Dplayer_pic);
                     // A resource ID is set directly here, with no Glide, because the dialog image
                     // is a drawable ID.
                     Dplayer_pic.setImageResource(squardList.get(myViewHolder.getAdapterPosition()).getPlayer_profile());
 
                     // DIALOG - PlayerName
 
-                    TextView Dplayer_name = (TextView) dialog.findViewById(R.id.Dplayer_name);
+                    TextView Dplayer_name = dialog.findViewById(R.id.Dplayer_name);
                     Dplayer_name.setText(squardList.get(myViewHolder.getAdapterPosition()).getPlayer_name());
 
                     // DIALOG - Player Role
 
-                    TextView DP_Role = (TextView) dialog.findViewById(R.id.DP_Role);
+                    TextView DP_Role = dialog.findViewById(R.id.DP_Role);
                     DP_Role.setText(squardList.get(myViewHolder.getAdapterPosition()).getRole());
 
                     // DIALOG - Player Batting StYle
 
-                    TextView DP_battingStyle = (TextView) dialog.findViewById(R.id.DP_battingStyle);
+                    TextView DP_battingStyle = dialog.findViewById(R.id.DP_battingStyle);
                     DP_battingStyle.setText(squardList.get(myViewHolder.getAdapterPosition()).getBatting_style());
 
                     // DIALOG - Player Bowling StYle
 
-                    TextView DP_bowlingStyle = (TextView) dialog.findViewById(R.id.DP_bowlingStyle);
+                    TextView DP_bowlingStyle = dialog.findViewById(R.id.DP_bowlingStyle);
                     DP_bowlingStyle.setText(squardList.get(myViewHolder.getAdapterPosition()).getBowling_style());
 
                     // DIALOG - Player Nationality
 
-                    TextView DP_nationality = (TextView) dialog.findViewById(R.id.DP_nationality);
+                    TextView DP_nationality = dialog.findViewById(R.id.DP_nationality);
                     DP_nationality.setText(squardList.get(myViewHolder.getAdapterPosition()).getNationality());
 
                     // The animation style is set before show(), while the window has not been
@@ -646,7 +642,7 @@ public class SquardListActivity extends AppCompatActivity {
 
                     // The close button can be wired after show(). The dialog holds its views from
                     // setContentView onward.
-                    Button btnDialog = (Button) dialog.findViewById(R.id.btnDialog);
+                    Button btnDialog = dialog.findViewById(R.id.btnDialog);
                     btnDialog.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -678,10 +674,10 @@ public class SquardListActivity extends AppCompatActivity {
             public MyViewHolder(View view) {
                 super(view);
 
-                tvPlayerName = (TextView) view.findViewById(R.id.tvPlayerName);
-                ivPlayerPrice = (TextView) view.findViewById(R.id.ivPlayerPrice);
-                ivPlayerStatus = (ImageView) view.findViewById(R.id.ivPlayerStatus);
-                ivPlayer = (ImageView) view.findViewById(R.id.ivPlayer);
+                tvPlayerName = view.findViewById(R.id.tvPlayerName);
+                ivPlayerPrice = view.findViewById(R.id.ivPlayerPrice);
+                ivPlayerStatus = view.findViewById(R.id.ivPlayerStatus);
+                ivPlayer = view.findViewById(R.id.ivPlayer);
             }
         }
 

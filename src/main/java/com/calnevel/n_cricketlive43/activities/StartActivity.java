@@ -31,9 +31,9 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        btnStart = (Button) findViewById(R.id.btnStart);
-        ivShare = (Button) findViewById(R.id.ivShare);
-        ivPrc = (Button) findViewById(R.id.ivPr);
+        btnStart = findViewById(R.id.btnStart);
+        ivShare = findViewById(R.id.ivShare);
+        ivPrc = findViewById(R.id.ivPr);
 
         customNativeAds = new CustomNativeAds(this);
         customInterstitialAds = new CustomInterstitialAds(this);
@@ -196,8 +196,7 @@ public class StartActivity extends AppCompatActivity {
 
     public static void deleteCache(Context context) {
         try {
-            File dir = context.getCacheDir();
-            deleteDir(dir);
+            deleteDir(context.getCacheDir());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,7 +45,7 @@ public class VenueActivity extends AppCompatActivity {
      * Holds the venue rows plus any native ad rows inserted later; the adapter shares this same
      * list.
      */
-    ArrayList<VenuesModel> squardList = new ArrayList<>();
+    ArrayList<VenuesModel> venueList = new ArrayList<>();
     /**
      * An Integer placeholder, so venue rows report view type 0 and only real NativeAd rows report
      * type 2.
@@ -73,7 +73,7 @@ public class VenueActivity extends AppCompatActivity {
         // The adapter is created after gloadNativeAd() starts; the loaded callback relies on
         // arriving after this, once mAdapter is set.
         addlist();
-        mAdapter = new VenueListAdapter(squardList);
+        mAdapter = new VenueListAdapter(venueList);
         rvList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         rvList.setItemAnimator(new DefaultItemAnimator());
         rvList.setAdapter(mAdapter);
@@ -86,11 +86,11 @@ public class VenueActivity extends AppCompatActivity {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                         // Insert the ad before every fourth entry.
-                        for (int c = 0; c < squardList.size(); c++) {
+                        for (int c = 0; c < venueList.size(); c++) {
                             // The loop bound re-reads size, so inserted ads shift later rows. With
                             // six venues, ads land at positions 0 and 4, giving eight rows.
                             if (c % 4 == 0) {
-                                squardList.add(c, new VenuesModel(R.drawable.ipls0,"","","","","",unifiedNativeAd));
+                                venueList.add(c, new VenuesModel(R.drawable.ipls0,"","","","","",unifiedNativeAd));
 
                             }
                         }
@@ -117,13 +117,13 @@ public class VenueActivity extends AppCompatActivity {
 
     public void addlist() {
         // Clearing also drops any ad rows inserted earlier.
-        squardList.clear();
-        squardList.add(new VenuesModel(R.drawable.ipls0,"Narendra Modi Stadium - Ahmedabad","Royal Challengers Bangalore","Ahmedabad","2021","1,32,000",nativ_ads));
-        squardList.add(new VenuesModel(R.drawable.ipls1,"Wankhede Stadium - Mumbai","Royal Challengers Bangalore","Mumbai","2011","33,108",nativ_ads));
-        squardList.add(new VenuesModel(R.drawable.ipls8,"M.Chinnaswamy Stadium","Sunrisers Hyderabad","Bengalur","1969","40,000",nativ_ads));
-        squardList.add(new VenuesModel(R.drawable.ipls5,"Eden Gardens Stadium","Sunrisers Hyderabad","Kolkata","1864","68,000",nativ_ads));
-        squardList.add(new VenuesModel(R.drawable.ipls2,"Feroz Shah Kotla Stadium","Mumbai Indians","Delhi ","1883","41,820",nativ_ads));
-        squardList.add(new VenuesModel(R.drawable.ipls7,"M.A.Chidambaram Chepauk Stadium","Sunrisers Hyderabad","Chennai","1996","50,000",nativ_ads));
+        venueList.clear();
+        venueList.add(new VenuesModel(R.drawable.ipls0,"Narendra Modi Stadium - Ahmedabad","Royal Challengers Bangalore","Ahmedabad","2021","1,32,000",nativ_ads));
+        venueList.add(new VenuesModel(R.drawable.ipls1,"Wankhede Stadium - Mumbai","Royal Challengers Bangalore","Mumbai","2011","33,108",nativ_ads));
+        venueList.add(new VenuesModel(R.drawable.ipls8,"M.Chinnaswamy Stadium","Sunrisers Hyderabad","Bengalur","1969","40,000",nativ_ads));
+        venueList.add(new VenuesModel(R.drawable.ipls5,"Eden Gardens Stadium","Sunrisers Hyderabad","Kolkata","1864","68,000",nativ_ads));
+        venueList.add(new VenuesModel(R.drawable.ipls2,"Feroz Shah Kotla Stadium","Mumbai Indians","Delhi ","1883","41,820",nativ_ads));
+        venueList.add(new VenuesModel(R.drawable.ipls7,"M.A.Chidambaram Chepauk Stadium","Sunrisers Hyderabad","Chennai","1996","50,000",nativ_ads));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class VenueActivity extends AppCompatActivity {
          * View type for rows whose payload is a NativeAd; venue rows use 0.
          */
         private static final int UnifiedNativeAd = 2;
-        private ArrayList<VenuesModel> squardList;
+        private ArrayList<VenuesModel> venueList;
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
             TextView ivCapacity, ivOpened, ivLocation,ivName;
@@ -219,8 +219,8 @@ public class VenueActivity extends AppCompatActivity {
             }
         }
 
-        public VenueListAdapter(ArrayList<VenuesModel> squardList) {
-            this.squardList = squardList;
+        public VenueListAdapter(ArrayList<VenuesModel> venueList) {
+            this.venueList = venueList;
         }
 
         @Override
@@ -249,7 +249,7 @@ public class VenueActivity extends AppCompatActivity {
             // The view type decides the cast below; it must match the holder built in
             // onCreateViewHolder().
             int viewType = getItemViewType(position);
-            VenuesModel venuesModel = squardList.get(position);
+            VenuesModel venuesModel = venueList.get(position);
 
             if (viewType == UnifiedNativeAd) {
 
@@ -272,7 +272,7 @@ public class VenueActivity extends AppCompatActivity {
                 myViewHolder.ivCapacity.setText(venuesModel.getVenueCapacity());
 
                 // getVenueImg() holds a drawable resource id, which Glide loads as a resource.
-                Glide.with(VenueActivity.this).load(Integer.valueOf(venuesModel.getVenueImg())).into(myViewHolder.ivImage);
+                Glide.with(VenueActivity.this).load(venuesModel.getVenueImg()).into(myViewHolder.ivImage);
             }
 
         }
@@ -282,7 +282,7 @@ public class VenueActivity extends AppCompatActivity {
          * Decides the row type from the runtime type of the payload, not from the row's position.
          */
         public int getItemViewType(int position) {
-            if (squardList.get(position).getnativ_ads() instanceof NativeAd) {
+            if (venueList.get(position).getnativ_ads() instanceof NativeAd) {
                 return UnifiedNativeAd;
             } else {
                 return 0;
@@ -292,7 +292,7 @@ public class VenueActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return squardList.size();
+            return venueList.size();
         }
     }
 

@@ -24,7 +24,7 @@ public class popActivity extends AppCompatActivity {
 
 
     CustomNativeAds customNativeAds;
-    ImageView relativeLayout,relativeLayout2;
+    ImageView ivYes,ivNo;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,13 +33,13 @@ public class popActivity extends AppCompatActivity {
         // back to the foreground.
         new InternetStateChecker.Builder(this).build();
         customNativeAds = new CustomNativeAds(this);
-        relativeLayout = (ImageView) findViewById(R.id.rlyes);
-        relativeLayout2 = (ImageView) findViewById(R.id.rlno);
+        ivYes = findViewById(R.id.rlyes);
+        ivNo = findViewById(R.id.rlno);
 
         // false selects gnt_medium_template_view, so activity_pop must contain that view.
         customNativeAds.loadNativeAds(false);
 
-        relativeLayout2.setOnClickListener(new View.OnClickListener() {
+        ivNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(popActivity.this,StartActivity.class));
@@ -47,15 +47,15 @@ public class popActivity extends AppCompatActivity {
             }
         });
 
-        relativeLayout.setOnClickListener(new View.OnClickListener() {
+        ivYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                refresh_exit();
+                checkAdsOnExit();
 
             }
         });
     }
-    private void refresh_exit() {
+    private void checkAdsOnExit() {
         // The interstitial is shown only when the shared SplashActivity.increment has reached the
         // server counter. Otherwise the count advances and ExitActivity opens directly. With a
         // counter of 3, the first two exits move increment from 1 to 2 to 3, and the third shows
@@ -96,7 +96,7 @@ public class popActivity extends AppCompatActivity {
 
     }
     private void checkAds1() {
-        // Same counter gate as refresh_exit, but exit_int is left untouched, so dismissing this ad
+        // Same counter gate as checkAdsOnExit, but exit_int is left untouched, so dismissing this ad
         // preloads the next interstitial instead of opening ExitActivity.
         if(SplashActivity.res_ads){
             if(SplashActivity.adsModel.getCounter() == SplashActivity.increment){
