@@ -110,7 +110,7 @@ public class All_Live_MatchFragment extends BaseFragment {
             public void onClick(View view, int position) {
                 // The tap position indexes dataMatches directly; routing goes through the ad
                 // counter before the match screen opens.
-                checkAds1(null,position);
+                checkAds(null,position);
             }
         }));
         swipeView = view.findViewById(R.id.swipeRefreshLayout);
@@ -128,15 +128,15 @@ public class All_Live_MatchFragment extends BaseFragment {
 
     /**
      * SplashActivity.increment counts taps toward adsModel.getCounter(). For example, with counter
-     * 3 and increment 1, taps one and two go through load_data1 and raise increment to 2 and then
+     * 3 and increment 1, taps one and two go through load_data and raise increment to 2 and then
      * 3. Tap three matches, opens the match, shows the interstitial and resets increment to 1. The
-     * string argument is only passed on to load_data1.
+     * string argument is only passed on to load_data.
      */
-    private void checkAds1(String string,int i) {
+    private void checkAds(String string,int position) {
         if (SplashActivity.res_ads) {
             if (SplashActivity.adsModel.getCounter() == SplashActivity.increment) {
                 // When the counter matches but the ad type is neither "admob" nor empty, the tap
-                // goes through load_data1 and the counter does not move.
+                // goes through load_data and the counter does not move.
                 if (SplashActivity.adsModel.getAdtype().equals("admob") || SplashActivity.adsModel.getAdtype().equals("")) {
                     // With no interstitial loaded, increment is left unchanged, so the next tap
                     // hits the equal-counter branch again.
@@ -147,7 +147,7 @@ public class All_Live_MatchFragment extends BaseFragment {
                             // Only getAllMatches fills dataMatches, and only with MultimatchPojo,
                             // so the cast holds. A stale or out-of-range position throws and is
                             // swallowed below.
-                            MultimatchPojo match = (MultimatchPojo) dataMatches.get(i);
+                            MultimatchPojo match = (MultimatchPojo) dataMatches.get(position);
                             mIntent.putExtra("MatchId", "" + match.getMatchid());
 
                             // Non-empty jsondata means the entry is opened as Live with a
@@ -157,25 +157,25 @@ public class All_Live_MatchFragment extends BaseFragment {
                             if (match.getJsondata().length() > 0) {
                                 MainJsonData matchData = new Gson().fromJson(match.getJsondata(), MainJsonData.class);
                                 if (matchData != null) {
-                                    Jsondata matchList = matchData.getJsondata();
-                                    if (matchList != null) {
+                                    Jsondata jsondata = matchData.getJsondata();
+                                    if (jsondata != null) {
                                         String title = "";
                                         // Title examples: "Team A vs Team B 3rd Match | x" gives
                                         // "Team A vs Team B 3rd ". "A 150/3 C.RR 7.5 | x" gives "A
                                         // 150/3 " and then, after dropping the last character, "A
                                         // 150/3". A title with neither "Match" nor "|" makes
                                         // substring throw, and the catch skips the navigation.
-                                        if (matchList.getTitle().contains("Match")) {
-                                            title = matchList.getTitle().substring(0, (matchList.getTitle().indexOf("Match")));
+                                        if (jsondata.getTitle().contains("Match")) {
+                                            title = jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("Match")));
                                         } else {
-                                            String firstName = matchList.getTitle().substring(0, (matchList.getTitle().indexOf("|")));
-                                            if (firstName.contains("C.RR")) {
-                                                String gg[] = matchList.getTitle().substring(0, (matchList.getTitle().indexOf("|"))).split("C.RR");
-                                                if (gg[0] != null) {
-                                                    title = title + gg[0].substring(0, gg[0].length() - 1);
+                                            String titleBeforeBar = jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("|")));
+                                            if (titleBeforeBar.contains("C.RR")) {
+                                                String titleParts[] = jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("|"))).split("C.RR");
+                                                if (titleParts[0] != null) {
+                                                    title = title + titleParts[0].substring(0, titleParts[0].length() - 1);
                                                 }
                                             } else {
-                                                title = title + matchList.getTitle().substring(0, (matchList.getTitle().indexOf("|")));
+                                                title = title + jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("|")));
                                             }
                                         }
                                         mIntent.putExtra("Match", title);
@@ -200,40 +200,40 @@ public class All_Live_MatchFragment extends BaseFragment {
                         // building or starting the intent failed.
                         CustomInterstitialAds.ginterstitialAd.show(getActivity());
                     }else{
-                        load_data1(string,i);
+                        load_data(string,position);
                     }
                 } else {
-                    load_data1(string,i);
+                    load_data(string,position);
                 }
             }else{
                 SplashActivity.increment = SplashActivity.increment + 1;
-                load_data1(string,i);
+                load_data(string,position);
             }
         } else {
             // With ads off, every tap opens the match directly and the tap counter is never
             // touched.
             try {
                 Intent mIntent = new Intent(getActivity(), HomeActivity.class);
-                MultimatchPojo match = (MultimatchPojo) dataMatches.get(i);
+                MultimatchPojo match = (MultimatchPojo) dataMatches.get(position);
                 mIntent.putExtra("MatchId", "" + match.getMatchid());
 
                 if (match.getJsondata().length() > 0) {
                     MainJsonData matchData = new Gson().fromJson(match.getJsondata(), MainJsonData.class);
                     if (matchData != null) {
-                        Jsondata matchList = matchData.getJsondata();
-                        if (matchList != null) {
+                        Jsondata jsondata = matchData.getJsondata();
+                        if (jsondata != null) {
                             String title = "";
-                            if (matchList.getTitle().contains("Match")) {
-                                title = matchList.getTitle().substring(0, (matchList.getTitle().indexOf("Match")));
+                            if (jsondata.getTitle().contains("Match")) {
+                                title = jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("Match")));
                             } else {
-                                String firstName = matchList.getTitle().substring(0, (matchList.getTitle().indexOf("|")));
-                                if (firstName.contains("C.RR")) {
-                                    String gg[] = matchList.getTitle().substring(0, (matchList.getTitle().indexOf("|"))).split("C.RR");
-                                    if (gg[0] != null) {
-                                        title = title + gg[0].substring(0, gg[0].length() - 1);
+                                String titleBeforeBar = jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("|")));
+                                if (titleBeforeBar.contains("C.RR")) {
+                                    String titleParts[] = jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("|"))).split("C.RR");
+                                    if (titleParts[0] != null) {
+                                        title = title + titleParts[0].substring(0, titleParts[0].length() - 1);
                                     }
                                 } else {
-                                    title = title + matchList.getTitle().substring(0, (matchList.getTitle().indexOf("|")));
+                                    title = title + jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("|")));
                                 }
                             }
                             mIntent.putExtra("Match", title);
@@ -256,32 +256,32 @@ public class All_Live_MatchFragment extends BaseFragment {
     }
 
     /**
-     * Opens the match with the same title rules as checkAds1. Then, when the ads model's
+     * Opens the match with the same title rules as checkAds. Then, when the ads model's
      * getQureka() value is non-empty, it also launches that value as a URL in a Custom Tab.
      */
-    private void load_data1(String string, int i) {
+    private void load_data(String string, int position) {
         try {
             Intent mIntent = new Intent(getActivity(), HomeActivity.class);
-            MultimatchPojo match = (MultimatchPojo) dataMatches.get(i);
+            MultimatchPojo match = (MultimatchPojo) dataMatches.get(position);
             mIntent.putExtra("MatchId", "" + match.getMatchid());
 
             if (match.getJsondata().length() > 0) {
                 MainJsonData matchData = new Gson().fromJson(match.getJsondata(), MainJsonData.class);
                 if (matchData != null) {
-                    Jsondata matchList = matchData.getJsondata();
-                    if (matchList != null) {
+                    Jsondata jsondata = matchData.getJsondata();
+                    if (jsondata != null) {
                         String title = "";
-                        if (matchList.getTitle().contains("Match")) {
-                            title = matchList.getTitle().substring(0, (matchList.getTitle().indexOf("Match")));
+                        if (jsondata.getTitle().contains("Match")) {
+                            title = jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("Match")));
                         } else {
-                            String firstName = matchList.getTitle().substring(0, (matchList.getTitle().indexOf("|")));
-                            if (firstName.contains("C.RR")) {
-                                String gg[] = matchList.getTitle().substring(0, (matchList.getTitle().indexOf("|"))).split("C.RR");
-                                if (gg[0] != null) {
-                                    title = title + gg[0].substring(0, gg[0].length() - 1);
+                            String titleBeforeBar = jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("|")));
+                            if (titleBeforeBar.contains("C.RR")) {
+                                String titleParts[] = jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("|"))).split("C.RR");
+                                if (titleParts[0] != null) {
+                                    title = title + titleParts[0].substring(0, titleParts[0].length() - 1);
                                 }
                             } else {
-                                title = title + matchList.getTitle().substring(0, (matchList.getTitle().indexOf("|")));
+                                title = title + jsondata.getTitle().substring(0, (jsondata.getTitle().indexOf("|")));
                             }
                         }
                         mIntent.putExtra("Match", title);
@@ -367,12 +367,12 @@ public class All_Live_MatchFragment extends BaseFragment {
                                 for (int i = 0; i < response.body().size(); i++) {
                                     MainJsonData matchData = new Gson().fromJson(response.body().get(i).getJsondata(), MainJsonData.class);
                                     if (matchData != null && matchData.getJsondata() != null) {
-                                        Jsondata matchList = matchData.getJsondata();
-                                        Log.e("gggggggggg", matchList.getBowler());
+                                        Jsondata jsondata = matchData.getJsondata();
+                                        Log.e("gggggggggg", jsondata.getBowler());
                                         // Entries whose jsondata parses to null or lacks the inner
                                         // jsondata, or whose bowler value is "0", are left out of
                                         // the list.
-                                        if (!matchList.getBowler().equals("0")) {
+                                        if (!jsondata.getBowler().equals("0")) {
                                             if (response.body().get(i).getJsondata().length() > 0) {
                                                 MainJsonData matchData1 = new Gson().fromJson(response.body().get(i).getJsondata(), MainJsonData.class);
                                                 if (matchData1 != null) {
@@ -478,8 +478,7 @@ public class All_Live_MatchFragment extends BaseFragment {
                 // Returning true stops the default back handling.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        Intent mIntent = new Intent(getActivity(), MultiHomeActivity.class);
-                        startActivity(mIntent);
+                        startActivity(new Intent(getActivity(), MultiHomeActivity.class));
                         return true;
                     }
                 }

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -180,8 +179,7 @@ public class BaseFragment extends Fragment {
         builder.setNegativeButton(
                 "CLOSE",
                 (dialog, which) -> dialog.cancel());
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 
     /**
@@ -196,14 +194,14 @@ public class BaseFragment extends Fragment {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.ads_popup);
 
-                ImageView imageView = (ImageView) dialog.findViewById(R.id.img_newsCustom);
+                ImageView imageView = dialog.findViewById(R.id.img_newsCustom);
                 if (!TextUtils.isEmpty(imageUrl)) {
                     Glide.with(CricketExpert.getInstance()).load(imageUrl).into(imageView);
                 }
-                imageView.setOnClickListener((View.OnClickListener) v -> mSendIntent(redirectUrl));
+                imageView.setOnClickListener(v -> mSendIntent(redirectUrl));
 
-                LinearLayout close = (LinearLayout) dialog.findViewById(R.id.imageView_close);
-                close.setOnClickListener((View.OnClickListener) v -> dialog.dismiss());
+                LinearLayout close = dialog.findViewById(R.id.imageView_close);
+                close.setOnClickListener(v -> dialog.dismiss());
 
                 final Window window = dialog.getWindow();
                 WindowManager.LayoutParams wlp = window.getAttributes();

@@ -120,12 +120,11 @@ public class Cric_infoFragment extends Fragment {
 
 
                         if (position==0){
-                            SeriesMatchFragment series_detailsFragment = new SeriesMatchFragment();
                             // Adding to the back stack lets back return to this grid. The tag
                             // "SeriesDetail" names the fragment that replaces it.
                             getActivity().getSupportFragmentManager().beginTransaction()
                                     .addToBackStack(null)
-                                    .replace(R.id.main_container, series_detailsFragment, "SeriesDetail")
+                                    .replace(R.id.main_container, new SeriesMatchFragment(), "SeriesDetail")
                                     .commit();
                         }
                         else if (position==1){
@@ -167,10 +166,9 @@ public class Cric_infoFragment extends Fragment {
             // With ads off, navigation is direct: increment does not change and the getQureka()
             // link is never opened.
             if (position==0){
-                SeriesMatchFragment series_detailsFragment = new SeriesMatchFragment();
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .addToBackStack(null)
-                        .replace(R.id.main_container, series_detailsFragment, "SeriesDetail")
+                        .replace(R.id.main_container, new SeriesMatchFragment(), "SeriesDetail")
                         .commit();
             }
 
@@ -201,10 +199,9 @@ public class Cric_infoFragment extends Fragment {
      */
     private void load_data(int position) {
         if (position==0){
-            SeriesMatchFragment series_detailsFragment = new SeriesMatchFragment();
             getActivity().getSupportFragmentManager().beginTransaction()
                     .addToBackStack(null)
-                    .replace(R.id.main_container, series_detailsFragment, "SeriesDetail")
+                    .replace(R.id.main_container, new SeriesMatchFragment(), "SeriesDetail")
                     .commit();
         }
         else if (position==1){

@@ -23,25 +23,25 @@ import java.util.ArrayList;
  * at creation.
  */
 public class InnigsBFragment extends BaseFragment {
-    RecyclerView recyclerTeamA;
-    MatchOddsAdapter playerAdapter;
+    RecyclerView recyclerOdds;
+    MatchOddsAdapter oddsAdapter;
 
     /**
-     * Builds a new adapter on every call instead of updating the old one. recyclerTeamA is set
+     * Builds a new adapter on every call instead of updating the old one. recyclerOdds is set
      * only in onCreateView, so call this after the view exists.
      */
-    public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> player_list) {
-        playerAdapter = new MatchOddsAdapter(getActivity(), player_list);
-        recyclerTeamA.setAdapter(playerAdapter);
+    public void updateMatchOddsList(ArrayList<MatchOddsModel.Matchst> oddsList) {
+        oddsAdapter = new MatchOddsAdapter(getActivity(), oddsList);
+        recyclerOdds.setAdapter(oddsAdapter);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_team, container, false);
-        recyclerTeamA = (RecyclerView) view.findViewById(R.id.recyclerTeamA);
-        recyclerTeamA.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerTeamA.setItemAnimator(new DefaultItemAnimator());
+        recyclerOdds = view.findViewById(R.id.recyclerTeamA);
+        recyclerOdds.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerOdds.setItemAnimator(new DefaultItemAnimator());
         return view;
     }
 

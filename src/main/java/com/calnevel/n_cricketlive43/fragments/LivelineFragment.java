@@ -73,14 +73,14 @@ import retrofit2.Response;
  */
 public class LivelineFragment extends BaseFragment {
     TextView score;
-    TextToSpeech t1;
+    TextToSpeech tts;
     ScheduledExecutorService mScheduler;
-    ScheduledExecutorService scheduler;
+    ScheduledExecutorService adScheduler;
     RelativeLayout mainLLLy;
     CheckBox speaker;
     boolean isSpeak = false;
     NestedScrollView scrollView;
-    TextView teama, teamb, overs, ccRR, RR, batsman, sbatsmen, bowlerStatus,
+    TextView teama, teamb, overs, ccRR, RR, nonStrikerBatsman, strikerBatsman, bowlerStatus,
             strikerruns, strikerballs, strikerSix, striker4s, nonstrikerruns, nonstrikerballs,
             nonstrikerSix, nonstriker4s, srStriker, srOther;
     TextView scorea, scoreb;
@@ -90,8 +90,8 @@ public class LivelineFragment extends BaseFragment {
     TextView session, sessionOver;
     TextView fav;
     ImageView teamAImg, teamBImg;
-    TextView rate;
-    TextView ratee;
+    TextView rateA;
+    TextView rateB;
     TextView txtLive;
     TextView summary, addContent;
     TextView sessionb, sessionrunx, sessionballx;
@@ -146,8 +146,7 @@ public class LivelineFragment extends BaseFragment {
                         CustomTabsIntent customTabsIntent = builder.build();
                         // Restricts the Custom Tab intent to the browser package named here.
                         customTabsIntent.intent.setPackage("com.android.chrome");
-                        String url = SplashActivity.adsModel.getRedirectUrl();
-                        customTabsIntent.launchUrl(context, Uri.parse(url));
+                        customTabsIntent.launchUrl(context, Uri.parse(SplashActivity.adsModel.getRedirectUrl()));
                     }
                 }
             }
@@ -186,8 +185,8 @@ public class LivelineFragment extends BaseFragment {
                     // Once the delay has passed, the ad is shown one second later on the UI
                     // thread. The scheduler is shut down first so it stops producing further
                     // ticks.
-                    scheduler = Executors.newSingleThreadScheduledExecutor();
-                    scheduler.scheduleAtFixedRate
+                    adScheduler = Executors.newSingleThreadScheduledExecutor();
+                    adScheduler.scheduleAtFixedRate
                             (new Runnable() {
                                 public void run() {
                                     Log.i("hello", "world");
@@ -197,7 +196,7 @@ public class LivelineFragment extends BaseFragment {
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    scheduler.shutdown();
+                                                    adScheduler.shutdown();
                                                     ginterstitialAd1.show(getActivity());
                                                 }
                                             }, 1000);
@@ -263,9 +262,9 @@ public class LivelineFragment extends BaseFragment {
         callAPI();
         // A new engine is created on every resume because onPause shuts the previous one down. UK
         // English is set only if initialisation did not report an error.
-        t1 = new TextToSpeech(getActivity(), status -> {
+        tts = new TextToSpeech(getActivity(), status -> {
             if (status != TextToSpeech.ERROR) {
-                t1.setLanguage(Locale.UK);
+                tts.setLanguage(Locale.UK);
             }
         });
         super.onResume();
@@ -352,8 +351,8 @@ public class LivelineFragment extends BaseFragment {
         scorebOver = view.findViewById(R.id.scorebOver);
         scoreOver = view.findViewById(R.id.scoreOver);
         txtLive = view.findViewById(R.id.liveTxt);
-        rate = view.findViewById(R.id.rate);
-        ratee = view.findViewById(R.id.rate2);
+        rateA = view.findViewById(R.id.rate);
+        rateB = view.findViewById(R.id.rate2);
         fav = view.findViewById(R.id.fav);
         sessionOver = view.findViewById(R.id.sessionover);
         session = view.findViewById(R.id.session);
@@ -361,8 +360,8 @@ public class LivelineFragment extends BaseFragment {
         sessionrunx = view.findViewById(R.id.sessionrunx);
         sessionballx = view.findViewById(R.id.sessionballx);
         bowlerStatus = view.findViewById(R.id.bowlerstatus);
-        sbatsmen = view.findViewById(R.id.strikerbatsman);
-        batsman = view.findViewById(R.id.batsman);
+        strikerBatsman = view.findViewById(R.id.strikerbatsman);
+        nonStrikerBatsman = view.findViewById(R.id.batsman);
         strikerruns = view.findViewById(R.id.strikerruns);
         strikerballs = view.findViewById(R.id.strikerballs);
         nonstrikerruns = view.findViewById(R.id.nonstrikerruns);
@@ -454,9 +453,9 @@ public class LivelineFragment extends BaseFragment {
                             if (response.body().get(0).getJsondata() == null || response.body().get(0).getJsonruns() == null)
                                 return;
                             Jsondata jsondata = mainJsonData.getJsondata();
-                            MainJsonRuns Runs = new Gson().fromJson(response.body().get(0).getJsonruns(), MainJsonRuns.class);
+                            MainJsonRuns mainJsonRuns = new Gson().fromJson(response.body().get(0).getJsonruns(), MainJsonRuns.class);
 
-                            Jsonruns jsonruns = Runs.getJsonruns();
+                            Jsonruns jsonruns = mainJsonRuns.getJsonruns();
 
                             striker4s.setText(jsondata.getS4());
                             nonstriker4s.setText(jsondata.getNs4());
@@ -512,7 +511,7 @@ public class LivelineFragment extends BaseFragment {
                             }
                             if (score.getText() != null && jsondata.getScore().length() > 0) {
                                 scorea.setText(jsondata.getWicketA());
-                                String wickets = "";
+                                String oversText = "";
                                 // In the DLS form, the text after the first "(" becomes the score
                                 // and the text inside the second parentheses becomes the overs.
                                 // Otherwise, for example "150/6 (18.2 Ovr)", the first
@@ -522,8 +521,8 @@ public class LivelineFragment extends BaseFragment {
                                 if (jsondata.getWicketB().contains("dls") || jsondata.getWicketB().contains("DLS")) {
                                     scoreb.setText(jsondata.getWicketB().split("\\(")[1]);
                                     try {
-                                        wickets = jsondata.getWicketB().split("\\(")[2].split("\\)")[0];
-                                        scorebOver.setText(wickets);
+                                        oversText = jsondata.getWicketB().split("\\(")[2].split("\\)")[0];
+                                        scorebOver.setText(oversText);
 
                                     } catch (Exception e) {
 
@@ -532,17 +531,13 @@ public class LivelineFragment extends BaseFragment {
                                     scoreb.setText(jsondata.getWicketB().split(" ")[0]);
                                     try {
                                         if (jsondata.getBowler().equalsIgnoreCase("0")) {
-                                            wickets = jsondata.getWicketB();
-                                            String s = wickets.split("\\(")[1];
-                                            String[] split = s.split("\\)");
-                                            wickets = split[0];
-                                            scorebOver.setText(wickets);
+                                            oversText = jsondata.getWicketB();
+                                            oversText = oversText.split("\\(")[1].split("\\)")[0];
+                                            scorebOver.setText(oversText);
                                         } else {
-                                            wickets = jsondata.getWicketB();
-                                            String s = wickets.split("\\(")[1];
-                                            String[] split = s.split("\\)");
-                                            wickets = split[0];
-                                            scorebOver.setText(wickets);
+                                            oversText = jsondata.getWicketB();
+                                            oversText = oversText.split("\\(")[1].split("\\)")[0];
+                                            scorebOver.setText(oversText);
                                         }
                                     } catch (Exception e) {
 
@@ -583,25 +578,25 @@ public class LivelineFragment extends BaseFragment {
                             // catch skips the rest of this update.
                             if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
                                 String title = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
-                                String[] crr_bowler_over = title.split("C.RR");
-                                crr_bowler_over = crr_bowler_over[1].split("R.RR");
+                                String[] rateParts = title.split("C.RR");
+                                rateParts = rateParts[1].split("R.RR");
                                 String crr;
                                 String rrr;
-                                if (crr_bowler_over[0].contains(":")) {
-                                    crr = crr_bowler_over[0].replace(":", "");
+                                if (rateParts[0].contains(":")) {
+                                    crr = rateParts[0].replace(":", "");
                                     rrr = crr;
                                     if (crr.contains(",")) {
                                         crr = crr.replace(",", "");
                                     }
                                 } else {
-                                    crr = crr_bowler_over[0];
+                                    crr = rateParts[0];
                                     rrr = "0.0";
                                 }
 
                                 try {
-                                    if (crr_bowler_over.length >= 2) {
-                                        if (crr_bowler_over[1] != null) {
-                                            String rrr2 = crr_bowler_over[1];
+                                    if (rateParts.length >= 2) {
+                                        if (rateParts[1] != null) {
+                                            String rrr2 = rateParts[1];
                                             if (rrr2.contains(":")) {
                                                 rrr2 = rrr2.replace(":", "");
                                                 try {
@@ -636,9 +631,9 @@ public class LivelineFragment extends BaseFragment {
 
                             // batsman holds "striker|non-striker". The part before "|" goes to the
                             // striker view.
-                            sbatsmen.setText(jsondata.getBatsman().substring(0,
+                            strikerBatsman.setText(jsondata.getBatsman().substring(0,
                                     jsondata.getBatsman().indexOf("|")));
-                            batsman.setText(jsondata.getBatsman().substring(jsondata.getBatsman().indexOf("|") + 1));
+                            nonStrikerBatsman.setText(jsondata.getBatsman().substring(jsondata.getBatsman().indexOf("|") + 1));
 
                             // oversB has the form "runs,runs|balls,balls". The first value goes to
                             // the non-striker and the second, when there is one, to the striker.
@@ -672,17 +667,17 @@ public class LivelineFragment extends BaseFragment {
                             // to "0.0".
                             try {
                                 if (!TextUtils.isEmpty(strikerruns.getText()) && !TextUtils.isEmpty(strikerballs.getText())) {
-                                    double newsr = Integer.parseInt(strikerruns.getText().toString().trim());
-                                    double newsb = Integer.parseInt(strikerballs.getText().toString().trim());
-                                    double strikeRate = (newsr / newsb) * 100;
+                                    double runs = Integer.parseInt(strikerruns.getText().toString().trim());
+                                    double balls = Integer.parseInt(strikerballs.getText().toString().trim());
+                                    double strikeRate = (runs / balls) * 100;
                                     strikeRate = (int) strikeRate;
                                     Log.e(" Srike rate ", "" + strikeRate);
                                     srStriker.setText("" + strikeRate);
                                 }
                                 if (!TextUtils.isEmpty(nonstrikerruns.getText()) && !TextUtils.isEmpty(nonstrikerballs.getText())) {
-                                    double newsr = Integer.parseInt(nonstrikerruns.getText().toString().trim());
-                                    double newsb = Integer.parseInt(nonstrikerballs.getText().toString().trim());
-                                    double strikeRate = (newsr / newsb) * 100;
+                                    double runs = Integer.parseInt(nonstrikerruns.getText().toString().trim());
+                                    double balls = Integer.parseInt(nonstrikerballs.getText().toString().trim());
+                                    double strikeRate = (runs / balls) * 100;
                                     strikeRate = (int) strikeRate;
                                     srOther.setText("" + strikeRate);
                                 }
@@ -707,30 +702,29 @@ public class LivelineFragment extends BaseFragment {
                             } else if (!jsondata.getTotalballs().equalsIgnoreCase("00")) {
                                 target.setVisibility(View.VISIBLE);
                                 try {
-                                    int ts = Integer.parseInt(scoreb.getText().toString().substring(0, scoreb.getText().toString().indexOf("/")));
-                                    int ca = Integer.parseInt(scorea.getText().toString().substring(0, scorea.getText().toString().indexOf("/")));
-                                    int tb = Integer.parseInt(jsondata.getTotalballs());
+                                    int targetScore = Integer.parseInt(scoreb.getText().toString().substring(0, scoreb.getText().toString().indexOf("/")));
+                                    int currentScore = Integer.parseInt(scorea.getText().toString().substring(0, scorea.getText().toString().indexOf("/")));
+                                    int totalBalls = Integer.parseInt(jsondata.getTotalballs());
                                     // Worked example: scoreb "150/6", scorea "120/3", totalballs
-                                    // "120" and oversA "15.2" give runs2 = 150 - 120 + 1 = 31 and
-                                    // balllf = (120 - 15 * 6) - 2 = 28, so the text reads "needs
+                                    // "120" and oversA "15.2" give runsNeeded = 150 - 120 + 1 = 31 and
+                                    // ballsLeft = (120 - 15 * 6) - 2 = 28, so the text reads "needs
                                     // 31 runs in 28 balls". An oversA without "." throws, and the
                                     // target keeps its old text.
-                                    int sover = Integer.parseInt(jsondata.getOversA().toString().substring(0, jsondata.getOversA().toString().indexOf(".")));
-                                    int bnow = Integer.parseInt(jsondata.getOversA().toString().substring(jsondata.getOversA().toString().indexOf(".") + 1));
-                                    int runs1 = ts - ca;
-                                    int runs2 = runs1 + 1;
-                                    int bl = tb - (sover * 6);
-                                    int balllf = bl - bnow;
-                                    String nr = jsondata.getTeamA() + " needs " + runs2 + " runs in " + balllf + " balls to win";
-                                    target.setText(nr);
+                                    int oversBowled = Integer.parseInt(jsondata.getOversA().substring(0, jsondata.getOversA().indexOf(".")));
+                                    int ballsThisOver = Integer.parseInt(jsondata.getOversA().substring(jsondata.getOversA().indexOf(".") + 1));
+                                    int runsBehind = targetScore - currentScore;
+                                    int runsNeeded = runsBehind + 1;
+                                    int ballsBeforeThisOver = totalBalls - (oversBowled * 6);
+                                    int ballsLeft = ballsBeforeThisOver - ballsThisOver;
+                                    target.setText(jsondata.getTeamA() + " needs " + runsNeeded + " runs in " + ballsLeft + " balls to win");
                                 } catch (Exception e) {
                                     Log.d("", "");
                                 }
 
                             }
 
-                            ratee.setText(jsonruns.getRateB());
-                            rate.setText(jsonruns.getRateA());
+                            rateB.setText(jsonruns.getRateB());
+                            rateA.setText(jsonruns.getRateA());
                             session.setText(jsonruns.getSessionA());
                             sessionb.setText(jsonruns.getSessionB());
                             sessionOver.setText(jsonruns.getSessionOver());
@@ -810,15 +804,15 @@ public class LivelineFragment extends BaseFragment {
     String newScore = "", previousScore = "";
 
     @SuppressLint("SetTextI18n")
-    public void setData(Jsondata text) {
-        score.setText(text.getScore());
-        teama.setText(text.getTeamA());
-        teamb.setText(text.getTeamB());
+    public void setData(Jsondata jsondata) {
+        score.setText(jsondata.getScore());
+        teama.setText(jsondata.getTeamA());
+        teamb.setText(jsondata.getTeamB());
         // Null skips the split. Any non-null string, even an empty one, is split on "-". Cells
         // beyond the number of parts keep their previous text.
-        if (text.getLast6Balls() != null || !TextUtils.isEmpty(text.getLast6Balls())) {
+        if (jsondata.getLast6Balls() != null || !TextUtils.isEmpty(jsondata.getLast6Balls())) {
 
-            String[] balls = text.getLast6Balls().split("-");
+            String[] balls = jsondata.getLast6Balls().split("-");
             if (balls.length > 0) {
                 txtBallOne.setText(balls[0].toLowerCase());
                 if (balls.length > 1)
@@ -839,7 +833,7 @@ public class LivelineFragment extends BaseFragment {
             if (animLive != null) {
                 animLive.setInterpolator(new MyBounceInterpolator(0.1, 15));
                 score.startAnimation(animLive);
-                textToSpeech(text.getScore());
+                textToSpeech(jsondata.getScore());
             }
 
         } else {
@@ -859,15 +853,13 @@ public class LivelineFragment extends BaseFragment {
                 } else if (airdata.equalsIgnoreCase("6-6-6")) {
                     text = "6 run";
                 }
-                TextToSpeech
-                        localError = t1;
                 if (!airdata.equalsIgnoreCase("0") && !airdata.equalsIgnoreCase("1")
                         && !airdata.equalsIgnoreCase("2") && !airdata.equalsIgnoreCase("3")
                         && !airdata.equalsIgnoreCase("4") && !airdata.equalsIgnoreCase("5")
                         && !airdata.equalsIgnoreCase("6")) {
-                    localError.speak(text + " run", TextToSpeech.QUEUE_FLUSH, null);
+                    tts.speak(text + " run", TextToSpeech.QUEUE_FLUSH, null);
                 }
-                localError.speak(text + " ", TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(text + " ", TextToSpeech.QUEUE_FLUSH, null);
             }
         } catch (Exception ex) {
             Log.d("", "");
@@ -877,15 +869,15 @@ public class LivelineFragment extends BaseFragment {
     @Override
     public void onPause() {
         stopTimer();
-        if (t1 != null)
-            t1.shutdown();
+        if (tts != null)
+            tts.shutdown();
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        if (scheduler != null)
-            scheduler.shutdownNow();
+        if (adScheduler != null)
+            adScheduler.shutdownNow();
         super.onDestroy();
     }
 

@@ -62,7 +62,6 @@ public class MultipleMatchFragment extends BaseFragment {
     ArrayList<Object> dataMatches;
     RecyclerView recycler;
     RecyclerView recyclerUpcoming;
-    MultipleMatchAdapter multipleMatchAdapter;
     MultipleMatchAdapter mAdapter;
     View view;
     SwipeRefreshLayout swipeView;
@@ -72,7 +71,7 @@ public class MultipleMatchFragment extends BaseFragment {
     ArrayList<Object> upcomingMatches;
 
     /**
-     * Counts polling ticks. It is raised once per tick by accessmydata.
+     * Counts polling ticks. It is raised once per tick.
      */
     int mAdOneTimer = 0;
 
@@ -87,10 +86,10 @@ public class MultipleMatchFragment extends BaseFragment {
         mCallApi();
         mProgressClose();
         getUpcomingMatches();
-        ivIplWinner = (RelativeLayout) view.findViewById(R.id.ivIplWinner);
-        ivRecord = (RelativeLayout) view.findViewById(R.id.ivRecord);
-        ivTeam = (RelativeLayout) view.findViewById(R.id.ivTeam);
-        ivVenues = (RelativeLayout) view.findViewById(R.id.ivVenues);
+        ivIplWinner = view.findViewById(R.id.ivIplWinner);
+        ivRecord = view.findViewById(R.id.ivRecord);
+        ivTeam = view.findViewById(R.id.ivTeam);
+        ivVenues = view.findViewById(R.id.ivVenues);
         customNativeAds = new CustomNativeAds(getActivity());
         // Native ads load only when the ads flag from SplashActivity is set.
         if (SplashActivity.res_ads) {
@@ -197,8 +196,7 @@ public class MultipleMatchFragment extends BaseFragment {
             builder.addDefaultShareMenuItem();
             builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
             final CustomTabsIntent customTabsIntent = builder.build();
-            final String packateName = "com.android.chrome";
-            customTabsIntent.intent.setPackage(packateName);
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }
@@ -208,15 +206,13 @@ public class MultipleMatchFragment extends BaseFragment {
     private void mInitResources()
     {
         dataMatches = new ArrayList<>();
-        recyclerUpcoming = (RecyclerView) view.findViewById(R.id.recyclerUpcommingMatches);
+        recyclerUpcoming = view.findViewById(R.id.recyclerUpcommingMatches);
         recyclerUpcoming.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerUpcoming.setItemAnimator(new DefaultItemAnimator());
-        recycler = (RecyclerView) view.findViewById(R.id.recyclerMatches);
+        recycler = view.findViewById(R.id.recyclerMatches);
         // dataMatches is the list handed to the adapter. getAllMatches clears and refills this
         // same object rather than assigning a new one.
-        multipleMatchAdapter = new MultipleMatchAdapter(getActivity(), dataMatches, teamURL);
-        // mAdapter and multipleMatchAdapter refer to one instance.
-        mAdapter = multipleMatchAdapter;
+        mAdapter = new MultipleMatchAdapter(getActivity(), dataMatches, teamURL);
         recycler.setAdapter(mAdapter);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recycler.setItemAnimator(new DefaultItemAnimator());
@@ -237,7 +233,7 @@ public class MultipleMatchFragment extends BaseFragment {
                 }
             }
         }));
-        swipeView = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        swipeView = view.findViewById(R.id.swipeRefreshLayout);
         swipeView.setRefreshing(false);
         // Pull-to-refresh is disabled. The layout is still passed to showProgress and
         // hideProgress.
@@ -259,41 +255,41 @@ public class MultipleMatchFragment extends BaseFragment {
                     if (CustomInterstitialAds.ginterstitialAd != null) {
                         SplashActivity.increment = 1;
                         Intent intent = new Intent(getActivity(), HomeActivity.class);
-                        MultimatchPojo mDataSet = (MultimatchPojo) dataMatches.get(position);
-                        intent.putExtra("MatchId", "" + mDataSet.getMatchid());
+                        MultimatchPojo match = (MultimatchPojo) dataMatches.get(position);
+                        intent.putExtra("MatchId", "" + match.getMatchid());
                         // Empty jsondata, or JSON that parses to null, sends the match as "Result"
                         // with its own title. If the parsed object has no inner Jsondata, only
                         // MatchId and MatchT are sent.
-                        if (mDataSet.getJsondata().length() > 0) {
-                            MainJsonData data = new Gson().fromJson(mDataSet.getJsondata(), MainJsonData.class);
-                            if (data != null) {
-                                Jsondata data1 = data.getJsondata();
-                                if (data1 != null) {
+                        if (match.getJsondata().length() > 0) {
+                            MainJsonData matchData = new Gson().fromJson(match.getJsondata(), MainJsonData.class);
+                            if (matchData != null) {
+                                Jsondata jsondata = matchData.getJsondata();
+                                if (jsondata != null) {
                                     String teams = "";
                                     // Teams are the title text before "Match". For "IND vs AUS
                                     // Match 3" that is "IND vs AUS ", with the trailing space
                                     // kept.
-                                    if (data1.getTitle().contains("Match")) {
-                                        teams = data1.getTitle().substring(0, data1.getTitle().indexOf("Match"));
+                                    if (jsondata.getTitle().contains("Match")) {
+                                        teams = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                                     } else {
                                         // Without "Match", the text before "|" is used. If the
                                         // title has no "|", indexOf returns -1, substring throws,
                                         // and the catch in the caller swallows it.
-                                        teams = data1.getTitle().substring(0, data1.getTitle().indexOf("|"));
+                                        teams = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                                         if (teams.contains("C.RR")) {
                                             // split takes a regex, so the dot matches any
                                             // character. For "IND 45/2 C.RR 5.1 " the part before
                                             // it is "IND 45/2 ", and the last character is dropped
                                             // to give "IND 45/2". If "C.RR" starts the text, the
                                             // empty part makes substring(0, -1) throw.
-                                            String splitt[] = teams.split("C.RR");
-                                            if (splitt[0] != null) {
-                                                teams = "" + splitt[0].substring(0, splitt[0].length() - 1);
+                                            String titleParts[] = teams.split("C.RR");
+                                            if (titleParts[0] != null) {
+                                                teams = "" + titleParts[0].substring(0, titleParts[0].length() - 1);
                                             } else {
                                                 teams = "";
                                             }
                                         } else {
-                                            teams = "" + data1.getTitle().substring(0, data1.getTitle().indexOf("|"));
+                                            teams = "" + jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                                         }
                                     }
                                     intent.putExtra("Match", teams);
@@ -301,13 +297,13 @@ public class MultipleMatchFragment extends BaseFragment {
                                 }
                             } else {
                                 intent.putExtra("MatchType", "Result");
-                                intent.putExtra("Match", mDataSet.getTitle());
+                                intent.putExtra("Match", match.getTitle());
                             }
                         } else {
                             intent.putExtra("MatchType", "Result");
-                            intent.putExtra("Match", mDataSet.getTitle());
+                            intent.putExtra("Match", match.getTitle());
                         }
-                        intent.putExtra("MatchT", "" + mDataSet.getMatchtype());
+                        intent.putExtra("MatchT", "" + match.getMatchtype());
                         startActivity(intent);
                         CustomInterstitialAds.ginterstitialAd.show(getActivity());
                     } else {
@@ -324,27 +320,27 @@ public class MultipleMatchFragment extends BaseFragment {
             }
         } else {
             Intent intent = new Intent(getActivity(), HomeActivity.class);
-            MultimatchPojo mDataSet = (MultimatchPojo) dataMatches.get(position);
-            intent.putExtra("MatchId", "" + mDataSet.getMatchid());
-            if (mDataSet.getJsondata().length() > 0) {
-                MainJsonData data = new Gson().fromJson(mDataSet.getJsondata(), MainJsonData.class);
-                if (data != null) {
-                    Jsondata data1 = data.getJsondata();
-                    if (data1 != null) {
+            MultimatchPojo match = (MultimatchPojo) dataMatches.get(position);
+            intent.putExtra("MatchId", "" + match.getMatchid());
+            if (match.getJsondata().length() > 0) {
+                MainJsonData matchData = new Gson().fromJson(match.getJsondata(), MainJsonData.class);
+                if (matchData != null) {
+                    Jsondata jsondata = matchData.getJsondata();
+                    if (jsondata != null) {
                         String teams = "";
-                        if (data1.getTitle().contains("Match")) {
-                            teams = data1.getTitle().substring(0, data1.getTitle().indexOf("Match"));
+                        if (jsondata.getTitle().contains("Match")) {
+                            teams = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                         } else {
-                            teams = data1.getTitle().substring(0, data1.getTitle().indexOf("|"));
+                            teams = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                             if (teams.contains("C.RR")) {
-                                String splitt[] = teams.split("C.RR");
-                                if (splitt[0] != null) {
-                                    teams = "" + splitt[0].substring(0, splitt[0].length() - 1);
+                                String titleParts[] = teams.split("C.RR");
+                                if (titleParts[0] != null) {
+                                    teams = "" + titleParts[0].substring(0, titleParts[0].length() - 1);
                                 } else {
                                     teams = "";
                                 }
                             } else {
-                                teams = "" + data1.getTitle().substring(0, data1.getTitle().indexOf("|"));
+                                teams = "" + jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                             }
                         }
                         intent.putExtra("Match", teams);
@@ -352,13 +348,13 @@ public class MultipleMatchFragment extends BaseFragment {
                     }
                 } else {
                     intent.putExtra("MatchType", "Result");
-                    intent.putExtra("Match", mDataSet.getTitle());
+                    intent.putExtra("Match", match.getTitle());
                 }
             } else {
                 intent.putExtra("MatchType", "Result");
-                intent.putExtra("Match", mDataSet.getTitle());
+                intent.putExtra("Match", match.getTitle());
             }
-            intent.putExtra("MatchT", "" + mDataSet.getMatchtype());
+            intent.putExtra("MatchT", "" + match.getMatchtype());
             startActivity(intent);
         }
 
@@ -370,27 +366,27 @@ public class MultipleMatchFragment extends BaseFragment {
      */
     private void load_data(String str, int position) {
         Intent intent = new Intent(getActivity(), HomeActivity.class);
-        MultimatchPojo mDataSet = (MultimatchPojo) dataMatches.get(position);
-        intent.putExtra("MatchId", "" + mDataSet.getMatchid());
-        if (mDataSet.getJsondata().length() > 0) {
-            MainJsonData data = new Gson().fromJson(mDataSet.getJsondata(), MainJsonData.class);
-            if (data != null) {
-                Jsondata data1 = data.getJsondata();
-                if (data1 != null) {
+        MultimatchPojo match = (MultimatchPojo) dataMatches.get(position);
+        intent.putExtra("MatchId", "" + match.getMatchid());
+        if (match.getJsondata().length() > 0) {
+            MainJsonData matchData = new Gson().fromJson(match.getJsondata(), MainJsonData.class);
+            if (matchData != null) {
+                Jsondata jsondata = matchData.getJsondata();
+                if (jsondata != null) {
                     String teams = "";
-                    if (data1.getTitle().contains("Match")) {
-                        teams = data1.getTitle().substring(0, data1.getTitle().indexOf("Match"));
+                    if (jsondata.getTitle().contains("Match")) {
+                        teams = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                     } else {
-                        teams = data1.getTitle().substring(0, data1.getTitle().indexOf("|"));
+                        teams = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                         if (teams.contains("C.RR")) {
-                            String splitt[] = teams.split("C.RR");
-                            if (splitt[0] != null) {
-                                teams = "" + splitt[0].substring(0, splitt[0].length() - 1);
+                            String titleParts[] = teams.split("C.RR");
+                            if (titleParts[0] != null) {
+                                teams = "" + titleParts[0].substring(0, titleParts[0].length() - 1);
                             } else {
                                 teams = "";
                             }
                         } else {
-                            teams = "" + data1.getTitle().substring(0, data1.getTitle().indexOf("|"));
+                            teams = "" + jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                         }
                     }
                     intent.putExtra("Match", teams);
@@ -398,13 +394,13 @@ public class MultipleMatchFragment extends BaseFragment {
                 }
             } else {
                 intent.putExtra("MatchType", "Result");
-                intent.putExtra("Match", mDataSet.getTitle());
+                intent.putExtra("Match", match.getTitle());
             }
         } else {
             intent.putExtra("MatchType", "Result");
-            intent.putExtra("Match", mDataSet.getTitle());
+            intent.putExtra("Match", match.getTitle());
         }
-        intent.putExtra("MatchT", "" + mDataSet.getMatchtype());
+        intent.putExtra("MatchT", "" + match.getMatchtype());
         startActivity(intent);
 
         if (!SplashActivity.adsModel.getQureka().equals("")) {
@@ -412,8 +408,7 @@ public class MultipleMatchFragment extends BaseFragment {
             builder.addDefaultShareMenuItem();
             builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
             final CustomTabsIntent customTabsIntent = builder.build();
-            final String packateName = "com.android.chrome";
-            customTabsIntent.intent.setPackage(packateName);
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
         }
     }
@@ -429,7 +424,7 @@ public class MultipleMatchFragment extends BaseFragment {
                 // The first tick runs at once, then one runs every second. Each tick only enqueues
                 // a request, so responses can arrive after the next tick has started.
                 mScheduledFuture = mScheduler.scheduleAtFixedRate(() -> {
-                    accessmydata(this);
+                    mAdOneTimer++;
                     getAllMatches();
                 }, 0, 1, TimeUnit.SECONDS);
             }
@@ -438,13 +433,6 @@ public class MultipleMatchFragment extends BaseFragment {
             Log.d("", "");
         }
     }
-/**
- * Post-increments the tick counter and returns its previous value. After n ticks, mAdOneTimer is
- * n.
- */
-static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
-        return multipleMatchFragment.mAdOneTimer++;
-}
     @Override
     public void onResume() {
         // This is called before super.onResume, and it is a no-op if polling is already running.
@@ -461,8 +449,7 @@ static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
                     // the default back handling never runs here.
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-                        Intent intent = new Intent(getActivity(), StartActivity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(getActivity(), StartActivity.class));
                         return true;
                     }
                 }
@@ -508,21 +495,21 @@ static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
                                 // index h equal to the current size.
                                 for (int h = 0; h < response.body().size(); h++) {
                                     if (response.body().get(h).getJsondata().length() > 0) {
-                                        MainJsonData data = new Gson().fromJson(response.body().get(h).getJsondata(), MainJsonData.class);
-                                        if (data != null && data.getJsondata() != null) {
-                                            Jsondata team = data.getJsondata();
+                                        MainJsonData matchData = new Gson().fromJson(response.body().get(h).getJsondata(), MainJsonData.class);
+                                        if (matchData != null && matchData.getJsondata() != null) {
+                                            Jsondata jsondata = matchData.getJsondata();
 
                                             // Footer values are stored only when non-empty. When
                                             // several matches carry one, the last in the response
                                             // wins.
-                                            if (!TextUtils.isEmpty(team.getCricketExpertfooter())) {
-                                                mSetSharedData("starMainfooter", "" + team.getCricketExpertfooter());
+                                            if (!TextUtils.isEmpty(jsondata.getCricketExpertfooter())) {
+                                                mSetSharedData("starMainfooter", "" + jsondata.getCricketExpertfooter());
                                             }
-                                            if (!TextUtils.isEmpty(team.getCricketExpertfooterurl())) {
-                                                mSetSharedData("starMainfooterurl", "" + team.getCricketExpertfooterurl());
+                                            if (!TextUtils.isEmpty(jsondata.getCricketExpertfooterurl())) {
+                                                mSetSharedData("starMainfooterurl", "" + jsondata.getCricketExpertfooterurl());
                                             }
-                                            if (!TextUtils.isEmpty(team.getCricketExpertfooterredirect())) {
-                                                mSetSharedData("starMainfooterredirect", "" + team.getCricketExpertfooterredirect());
+                                            if (!TextUtils.isEmpty(jsondata.getCricketExpertfooterredirect())) {
+                                                mSetSharedData("starMainfooterredirect", "" + jsondata.getCricketExpertfooterredirect());
                                             }
 
                                         }
@@ -629,6 +616,6 @@ static int accessmydata(MultipleMatchFragment multipleMatchFragment) {
     @Override
     public void onStart() {
         super.onStart();
-        InternetStateChecker intenetCheck = new InternetStateChecker.Builder(getContext()).build();
+        new InternetStateChecker.Builder(getContext()).build();
     }
 }

@@ -107,7 +107,7 @@ public class ResultsFragment extends BaseFragment {
     private void mInitResources() {
         dataMatches = new ArrayList<>();
 
-        recycler = (RecyclerView) view.findViewById(R.id.recyclerMatches);
+        recycler = view.findViewById(R.id.recyclerMatches);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
         recycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recycler, new RecyclerTouchListener.ClickListener() {
@@ -124,7 +124,7 @@ public class ResultsFragment extends BaseFragment {
             }
         }));
 
-        swipeView = (SwipyRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        swipeView = view.findViewById(R.id.swipeRefreshLayout);
         // A pull in either direction hides the spinner at once and requests the next ten rows.
         // They are appended, not swapped in.
         swipeView.setOnRefreshListener(direction -> {
@@ -199,13 +199,13 @@ public class ResultsFragment extends BaseFragment {
         startActivity(intent);
 
         if (!SplashActivity.adsModel.getQureka().equals("")) {
-            CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
-            builder1.addDefaultShareMenuItem();
-            builder1.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
-            CustomTabsIntent customTabsIntent1 = builder1.build();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.addDefaultShareMenuItem();
+            builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
             // Pins the tab to the Chrome package.
-            customTabsIntent1.intent.setPackage("com.android.chrome");
-            customTabsIntent1.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
 
         }
     }
@@ -288,11 +288,7 @@ public class ResultsFragment extends BaseFragment {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
 
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        {
-
-                            Intent intent = new Intent(getActivity(), MultiHomeActivity.class);
-                            startActivity(intent);
-                        }
+                        startActivity(new Intent(getActivity(), MultiHomeActivity.class));
                         return true;
                     }
                 }
@@ -336,12 +332,12 @@ public class ResultsFragment extends BaseFragment {
     private void load_data() {
         startActivity(new Intent(getActivity(), MultiHomeActivity.class));
         if (!SplashActivity.adsModel.getQureka().equals("")) {
-            CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
-            builder1.addDefaultShareMenuItem();
-            builder1.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
-            CustomTabsIntent customTabsIntent1 = builder1.build();
-            customTabsIntent1.intent.setPackage("com.android.chrome");
-            customTabsIntent1.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.addDefaultShareMenuItem();
+            builder.setToolbarColor(ContextCompat.getColor(getActivity(), R.color.purple_500));
+            CustomTabsIntent customTabsIntent = builder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.launchUrl(getActivity(), Uri.parse(SplashActivity.adsModel.getQureka()));
 
         }
     }
@@ -349,6 +345,6 @@ public class ResultsFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Attach a listener to check for changes in internet
-        InternetStateChecker checker = new InternetStateChecker.Builder(getContext()).build();
+        new InternetStateChecker.Builder(getContext()).build();
     }
 }

@@ -41,9 +41,9 @@ public class ScorecardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_scorecard, viewGroup, false);
-        scorecard = inflate.findViewById(R.id.scorecard);
+        View view = layoutInflater.inflate(R.layout.fragment_scorecard, viewGroup, false);
+        scorecard = view.findViewById(R.id.scorecard);
 
-        return inflate;
+        return view;
     }
 }

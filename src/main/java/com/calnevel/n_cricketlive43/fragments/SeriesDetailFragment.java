@@ -42,8 +42,8 @@ public class SeriesDetailFragment extends BaseFragment {
     }
 
     private void mInitResources(View v) {
-        tabLayout = (TabLayout) v.findViewById(R.id.tabLayout);
-        viewPager = (NonSwipeableViewPager) v.findViewById(R.id.pager);
+        tabLayout = v.findViewById(R.id.tabLayout);
+        viewPager = v.findViewById(R.id.pager);
         viewPagerAdapter = new HomeViewPagerAdapter(getChildFragmentManager());
 
         viewPager.setAdapter(viewPagerAdapter);
@@ -55,7 +55,7 @@ public class SeriesDetailFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Attach a listener to check for changes in internet
-        InternetStateChecker checker = new InternetStateChecker.Builder(getContext()).build();
+        new InternetStateChecker.Builder(getContext()).build();
     }
 
 

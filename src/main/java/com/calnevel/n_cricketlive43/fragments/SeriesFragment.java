@@ -51,17 +51,17 @@ public class SeriesFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_upcoming_match, viewGroup, false);
-        mInitRes(inflate);
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.fragment_upcoming_match, viewGroup, false);
+        mInitRes(view);
+        return view;
     }
 
-    private void mInitRes(View inflate) {
-        noDataLy = inflate.findViewById(R.id.noDataLy);
-        recycler = inflate.findViewById(R.id.recyclerUpcoming);
+    private void mInitRes(View view) {
+        noDataLy = view.findViewById(R.id.noDataLy);
+        recycler = view.findViewById(R.id.recyclerUpcoming);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
-        swipeView = inflate.findViewById(R.id.swipeRefreshLayout);
+        swipeView = view.findViewById(R.id.swipeRefreshLayout);
         // Pull-to-refresh is turned off, so the list loads only once each time the view is
         // created.
         swipeView.setRefreshing(false);
@@ -101,8 +101,7 @@ public class SeriesFragment extends BaseFragment {
         builder.withNativeAdOptions(new NativeAdOptions.Builder()
                 .build());
 
-        AdLoader adLoader = builder.build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     private void getAllSeries() {

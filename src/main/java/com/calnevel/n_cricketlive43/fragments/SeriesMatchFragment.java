@@ -160,15 +160,15 @@ public class SeriesMatchFragment extends BaseFragment {
                         // interstitial, increment stays at the threshold and the next tap tries
                         // again.
                         SplashActivity.increment = 1;
-                        SeriesDetailFragment df = new SeriesDetailFragment();
+                        SeriesDetailFragment seriesDetailFragment = new SeriesDetailFragment();
                         Bundle args = new Bundle();
                         // Arguments are passed as strings; the "" + turns any id type into text.
                         args.putString("SeriesId", "" + dataSeries.get(position).getSeriesid());
                         args.putString("SeriesTitle", "" + dataSeries.get(position).getSeriesname());
-                        df.setArguments(args);
+                        seriesDetailFragment.setArguments(args);
                         getActivity().getSupportFragmentManager().beginTransaction().
                                 addToBackStack(null).
-                                replace(R.id.main_container, df, "SeriesDetail").
+                                replace(R.id.main_container, seriesDetailFragment, "SeriesDetail").
                                 commit();
                         // The ad is shown after the commit, so closing it leads to the detail
                         // screen.
@@ -188,14 +188,14 @@ public class SeriesMatchFragment extends BaseFragment {
                 load_data(position);
             }
         } else {
-            SeriesDetailFragment df = new SeriesDetailFragment();
+            SeriesDetailFragment seriesDetailFragment = new SeriesDetailFragment();
             Bundle args = new Bundle();
             args.putString("SeriesId", "" + dataSeries.get(position).getSeriesid());
             args.putString("SeriesTitle", "" + dataSeries.get(position).getSeriesname());
-            df.setArguments(args);
+            seriesDetailFragment.setArguments(args);
             getActivity().getSupportFragmentManager().beginTransaction().
                     addToBackStack(null).
-                    replace(R.id.main_container, df, "SeriesDetail").
+                    replace(R.id.main_container, seriesDetailFragment, "SeriesDetail").
                     commit();
         }
 
@@ -206,14 +206,14 @@ public class SeriesMatchFragment extends BaseFragment {
      * custom tab over it.
      */
     private void load_data(int position) {
-        SeriesDetailFragment df = new SeriesDetailFragment();
+        SeriesDetailFragment seriesDetailFragment = new SeriesDetailFragment();
         Bundle args = new Bundle();
         args.putString("SeriesId", "" + dataSeries.get(position).getSeriesid());
         args.putString("SeriesTitle", "" + dataSeries.get(position).getSeriesname());
-        df.setArguments(args);
+        seriesDetailFragment.setArguments(args);
         getActivity().getSupportFragmentManager().beginTransaction().
                 addToBackStack(null).
-                replace(R.id.main_container, df, "SeriesDetail").
+                replace(R.id.main_container, seriesDetailFragment, "SeriesDetail").
                 commit();
 
         if (!SplashActivity.adsModel.getQureka().equals("")) {

@@ -42,19 +42,19 @@ public class SeriesPointTableFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_points_table, viewGroup, false);
-        mInitRes(inflate);
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.fragment_points_table, viewGroup, false);
+        mInitRes(view);
+        return view;
     }
 
-    private void mInitRes(View inflate) {
-        mainLL = inflate.findViewById(R.id.mainLL);
-        noDataLy = inflate.findViewById(R.id.noDataLy);
+    private void mInitRes(View view) {
+        mainLL = view.findViewById(R.id.mainLL);
+        noDataLy = view.findViewById(R.id.noDataLy);
         mDataList = new ArrayList<>();
-        recycler = inflate.findViewById(R.id.recyclerMatches);
+        recycler = view.findViewById(R.id.recyclerMatches);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
-        swipeView = inflate.findViewById(R.id.swipeRefreshLayout);
+        swipeView = view.findViewById(R.id.swipeRefreshLayout);
         swipeView.setRefreshing(false);
         swipeView.setEnabled(false);
 

@@ -34,12 +34,12 @@ public class TeamAFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_team, viewGroup, false);
-        recyclerTeamA = inflate.findViewById(R.id.recyclerTeamA);
+        View view = layoutInflater.inflate(R.layout.fragment_team, viewGroup, false);
+        recyclerTeamA = view.findViewById(R.id.recyclerTeamA);
         // The application context is used for the layout manager.
         recyclerTeamA.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         recyclerTeamA.setItemAnimator(new DefaultItemAnimator());
 
-        return inflate;
+        return view;
     }
 }

@@ -26,13 +26,13 @@ public class TeamBFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_team, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_team, viewGroup, false);
         // fragment_team has only recyclerTeamA, so team B reads that same id.
-        recyclerTeamB = inflate.findViewById(R.id.recyclerTeamA);
+        recyclerTeamB = view.findViewById(R.id.recyclerTeamA);
         recyclerTeamB.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         recyclerTeamB.setItemAnimator(new DefaultItemAnimator());
 
-        return inflate;
+        return view;
     }
 
     /**

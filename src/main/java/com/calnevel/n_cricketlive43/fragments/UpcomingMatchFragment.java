@@ -48,17 +48,17 @@ public class UpcomingMatchFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_upcoming_match, viewGroup, false);
-        mInitRes(inflate);
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.fragment_upcoming_match, viewGroup, false);
+        mInitRes(view);
+        return view;
     }
 
-    private void mInitRes(View inflate) {
-        noDataLy = inflate.findViewById(R.id.noDataLy);
-        recycler = inflate.findViewById(R.id.recyclerUpcoming);
+    private void mInitRes(View view) {
+        noDataLy = view.findViewById(R.id.noDataLy);
+        recycler = view.findViewById(R.id.recyclerUpcoming);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
-        swipeView = inflate.findViewById(R.id.swipeRefreshLayout);
+        swipeView = view.findViewById(R.id.swipeRefreshLayout);
         swipeView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
         swipeView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
